@@ -1,0 +1,21 @@
+package app.api.request;
+
+import app.api.ShopApi;
+import app.base.network.ApiObserver;
+import app.base.network.WeakParamMap;
+import app.core.model.BaseModel;
+import com.obmetia.baseliabrary.bean.EmptyBean;
+import com.obmetia.shophuangjinyu.MyApplication;
+
+public class AccountRequest extends BaseModel {
+
+    /**
+     * Calls ShopApi.setPayPassword with params as given. The EmptyBean listener reports only
+     * success or failure.
+     */
+    public g.a.l0.b fetchAccount(ApiObserver<EmptyBean> listener, WeakParamMap params) {
+        ShopApi selfApi = MyApplication.getRetrofit().create(ShopApi.class);
+        return changeIOToMainThread(selfApi.setPayPassword(params), listener);
+    }
+
+}

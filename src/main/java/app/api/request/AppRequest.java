@@ -1,0 +1,10 @@
+package app.api.request;
+
+import app.core.base.model.BaseModel;
+
+/**
+ * Declares no requests of its own; only BaseModel behaviour is available.
+ */
+public class AppRequest extends BaseModel {
+
+}

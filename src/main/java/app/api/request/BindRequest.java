@@ -1,0 +1,18 @@
+package app.api.request;
+
+import app.api.ShopApi;
+import app.base.network.ApiObserver;
+import app.base.network.WeakParamMap;
+import app.core.model.BaseModel;
+import com.obmetia.baseliabrary.bean.EmptyBean;
+import com.obmetia.shophuangjinyu.MyApplication;
+
+public class BindRequest extends BaseModel {
+    /**
+     * Forwards params to ShopApi.resetPassword. The EmptyBean listener receives no data.
+     */
+    public g.a.l0.b bindAccount(ApiObserver<EmptyBean> listener, WeakParamMap params) {
+        ShopApi selfApi = MyApplication.retrofit.create(ShopApi.class);
+        return changeIOToMainThread(selfApi.resetPassword(params), listener);
+    }
+}

@@ -1,0 +1,21 @@
+package app.api.request;
+
+import app.api.ShopApi;
+import app.base.network.ApiObserver;
+import app.base.network.WeakParamMap;
+import app.core.model.BaseModel;
+import com.obmetia.baseliabrary.bean.EmptyBean;
+import com.obmetia.shophuangjinyu.MyApplication;
+
+public class CancelRequest extends BaseModel {
+
+    /**
+     * Forwards params to ShopApi.returnGoods. Only success or failure reaches the EmptyBean
+     * listener.
+     */
+    public g.a.l0.b cancelOrder(ApiObserver<EmptyBean> listener, WeakParamMap params) {
+        ShopApi selfApi = MyApplication.getRetrofit().create(ShopApi.class);
+        return changeIOToMainThread(selfApi.returnGoods(params), listener);
+    }
+
+}

@@ -1,0 +1,43 @@
+package app.api.request;
+
+import app.api.ShopApi;
+import app.base.network.ApiObserver;
+import app.base.network.WeakParamMap;
+import app.core.model.BaseModel;
+import com.obmetia.baseliabrary.bean.EmptyBean;
+import com.obmetia.shophuangjinyu.MyApplication;
+import com.obmetia.shophuangjinyu.bean.ShopCartListBean;
+
+public class CartRequest extends BaseModel {
+
+    public g.a.l0.b loadCart(ApiObserver<ShopCartListBean> listener) {
+        ShopApi selfApi = MyApplication.retrofit.create(ShopApi.class);
+        return changeIOToMainThread(selfApi.fetchCartGoods(), listener);
+    }
+
+    /**
+     * Calls fetchMemberCartGoods and delivers a ShopCartListBean, the same type that loadCart
+     * delivers.
+     */
+    public g.a.l0.b clearCart(ApiObserver<ShopCartListBean> listener) {
+        ShopApi selfApi = MyApplication.retrofit.create(ShopApi.class);
+        return changeIOToMainThread(selfApi.fetchMemberCartGoods(), listener);
+    }
+
+    /**
+     * goodsId and goodsNum go to updateCartNumber in that order. Both are passed through as
+     * strings with no check here.
+     */
+    public g.a.l0.b addToCart(ApiObserver<EmptyBean> listener, String goodsId, String goodsNum) {
+        ShopApi selfApi = MyApplication.retrofit.create(ShopApi.class);
+        return changeIOToMainThread(selfApi.updateCartNumber(goodsId, goodsNum), listener);
+    }
+    /**
+     * Forwards params to deleteCartGoods.
+     */
+    public g.a.l0.b removeFromCart(ApiObserver<EmptyBean> listener, WeakParamMap params) {
+        ShopApi selfApi = MyApplication.retrofit.create(ShopApi.class);
+        return changeIOToMainThread(selfApi.deleteCartGoods(params), listener);
+    }
+
+}

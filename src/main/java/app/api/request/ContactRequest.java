@@ -1,0 +1,18 @@
+package app.api.request;
+
+import app.api.ShopApi;
+import app.base.network.ApiObserver;
+import app.base.network.WeakParamMap;
+import app.core.model.BaseModel;
+import com.obmetia.baseliabrary.bean.EmptyBean;
+import com.obmetia.shophuangjinyu.MyApplication;
+
+public class ContactRequest extends BaseModel {
+    /**
+     * Forwards params to ShopApi.transfer. Only success or failure reaches the EmptyBean listener.
+     */
+    public g.a.l0.b updateContact(ApiObserver<EmptyBean> listener, WeakParamMap params) {
+        ShopApi selfApi = MyApplication.retrofit.create(ShopApi.class);
+        return changeIOToMainThread(selfApi.transfer(params), listener);
+    }
+}

@@ -1,0 +1,36 @@
+package app.api.request;
+
+import app.api.ShopApi;
+import app.base.network.ApiObserver;
+import app.base.network.WeakParamMap;
+import app.core.model.BaseModel;
+import com.obmetia.shophuangjinyu.MyApplication;
+import com.obmetia.shophuangjinyu.bean.HealthClassifyBean;
+import com.obmetia.shophuangjinyu.bean.HealthNewListBean;
+import com.obmetia.shophuangjinyu.bean.HealthVideoListBean;
+
+/**
+ * All three calls forward params unchanged and read Retrofit through getRetrofit().
+ */
+public class HealthRequest extends BaseModel {
+
+    public g.a.l0.b loadHealthClassify(ApiObserver<HealthClassifyBean> listener, WeakParamMap params) {
+        ShopApi selfApi = MyApplication.getRetrofit().create(ShopApi.class);
+        return changeIOToMainThread(selfApi.fetchHealthClassify(params), listener);
+    }
+
+    /**
+     * News come from fetchHealthRegimens as a HealthNewListBean, and videos below come from
+     * fetchHealthVideos.
+     */
+    public g.a.l0.b loadHealthNews(ApiObserver<HealthNewListBean> listener, WeakParamMap params) {
+        ShopApi selfApi = MyApplication.getRetrofit().create(ShopApi.class);
+        return changeIOToMainThread(selfApi.fetchHealthRegimens(params), listener);
+    }
+
+    public g.a.l0.b loadHealthVideos(ApiObserver<HealthVideoListBean> listener, WeakParamMap params) {
+        ShopApi selfApi = MyApplication.getRetrofit().create(ShopApi.class);
+        return changeIOToMainThread(selfApi.fetchHealthVideos(params), listener);
+    }
+
+}

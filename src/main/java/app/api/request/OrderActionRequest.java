@@ -1,0 +1,20 @@
+package app.api.request;
+
+import app.api.ShopApi;
+import app.base.network.ApiObserver;
+import app.base.network.WeakParamMap;
+import app.core.model.BaseModel;
+import com.obmetia.baseliabrary.bean.EmptyBean;
+import com.obmetia.shophuangjinyu.MyApplication;
+
+public class OrderActionRequest extends BaseModel {
+
+    /**
+     * Forwards params to ShopApi.applyOrderFee. The EmptyBean listener receives no payload.
+     */
+    public g.a.l0.b submitOrderAction(ApiObserver<EmptyBean> listener, WeakParamMap params) {
+        ShopApi selfApi = MyApplication.retrofit.create(ShopApi.class);
+        return changeIOToMainThread(selfApi.applyOrderFee(params), listener);
+    }
+
+}

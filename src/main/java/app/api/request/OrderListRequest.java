@@ -1,0 +1,34 @@
+package app.api.request;
+
+import app.core.base.model.BaseModel;
+import app.api.ShopApi;
+import app.base.network.ApiObserver;
+import app.base.network.WeakParamMap;
+import com.obmetia.baseliabrary.bean.EmptyBean;
+import com.obmetia.shophuangjinyu.MyApplication;
+import com.obmetia.shophuangjinyu.bean.OrderListBean;
+
+import g.a.l0.b;
+
+/**
+ * Besides listing orders, this repeats the delete, cancel and confirm-received calls of
+ * ActionRequest, using the same endpoints and EmptyBean result.
+ */
+public class OrderListRequest extends BaseModel {
+
+    public b getOrderList(ApiObserver<OrderListBean> listener, WeakParamMap pageParamMap){
+        return  changeIOToMainThread(MyApplication.instance.createApi(ShopApi.class).fetchOrders(pageParamMap),listener);
+    }
+    public b getOrderByName(ApiObserver<EmptyBean> listener, String orderId) {
+        return changeIOToMainThread(MyApplication.instance.createApi(ShopApi.class).deleteOrder(orderId), listener);
+    }
+    public b getOrderById(ApiObserver<EmptyBean> listener, String orderId) {
+        return changeIOToMainThread(MyApplication.instance.createApi(ShopApi.class).cancelOrder(orderId), listener);
+    }
+    /**
+     * confirmReceived gets whatever string is given here, whether it is called a code or an id.
+     */
+    public b getOrderByCode(ApiObserver<EmptyBean> listener, String orderCode) {
+        return changeIOToMainThread(MyApplication.instance.createApi(ShopApi.class).confirmReceived(orderCode), listener);
+    }
+}

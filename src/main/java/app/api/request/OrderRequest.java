@@ -1,0 +1,39 @@
+package app.api.request;
+
+import app.api.ShopApi;
+import app.base.network.ApiObserver;
+import app.base.network.WeakParamMap;
+import app.core.model.BaseModel;
+import com.obmetia.baseliabrary.bean.EmptyBean;
+import com.obmetia.shophuangjinyu.MyApplication;
+import com.obmetia.shophuangjinyu.bean.GoodsDetailBean;
+
+import retrofit2.http.FieldMap;
+
+public class OrderRequest extends BaseModel {
+
+    /**
+     * Forwards data to ShopApi.unfollow. The EmptyBean listener receives no order payload.
+     */
+    public g.a.l0.b submitOrder(ApiObserver<EmptyBean> listener, @FieldMap WeakParamMap data) {
+        ShopApi selfApi = MyApplication.retrofit.create(ShopApi.class);
+        return changeIOToMainThread(selfApi.unfollow(data), listener);
+    }
+
+    /**
+     * payOrder forwards data to ShopApi.follow.
+     */
+    public g.a.l0.b payOrder(ApiObserver<EmptyBean> listener, WeakParamMap data) {
+        ShopApi selfApi = MyApplication.retrofit.create(ShopApi.class);
+        return changeIOToMainThread(selfApi.follow(data), listener);
+    }
+
+    /**
+     * Goods detail comes via fetchGoodsDetail and returns a GoodsDetailBean.
+     */
+    public g.a.l0.b loadGoodsDetail(ApiObserver<GoodsDetailBean> listener, WeakParamMap data) {
+        ShopApi selfApi = MyApplication.retrofit.create(ShopApi.class);
+        return changeIOToMainThread(selfApi.fetchGoodsDetail(data), listener);
+    }
+
+}

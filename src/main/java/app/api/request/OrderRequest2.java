@@ -1,0 +1,26 @@
+package app.api.request;
+
+import app.core.base.model.BaseModel;
+import app.api.ShopApi;
+import app.base.network.ApiObserver;
+import app.base.network.WeakParamMap;
+import com.obmetia.shophuangjinyu.MyApplication;
+import com.obmetia.shophuangjinyu.bean.OrderComfirmBean;
+import com.obmetia.shophuangjinyu.bean.OrderCommitBean;
+
+import g.a.l0.b;
+
+public class OrderRequest2 extends BaseModel {
+
+    /**
+     * confirmOrder fetches the confirmation data and commitOrder submits the order for payment;
+     * both pass the caller's map unchanged.
+     */
+    public b confirmOrder(ApiObserver<OrderComfirmBean> listener, WeakParamMap pageParamMap) {
+        return changeIOToMainThread(MyApplication.instance.createApi(ShopApi.class).fetchOrderConfirm(pageParamMap), listener);
+    }
+
+    public b commitOrder(ApiObserver<OrderCommitBean> listener, WeakParamMap pageParamMap) {
+        return changeIOToMainThread(MyApplication.instance.createApi(ShopApi.class).submitOrderPayment(pageParamMap), listener);
+    }
+}

@@ -1,0 +1,19 @@
+package app.api.request;
+
+import app.api.ShopApi;
+import app.base.network.ApiObserver;
+import app.base.network.WeakParamMap;
+import app.core.model.BaseModel;
+import com.obmetia.baseliabrary.bean.EmptyBean;
+import com.obmetia.shophuangjinyu.MyApplication;
+
+public class ReceiveRequest extends BaseModel {
+    /**
+     * Forwards params to ShopApi.applyWithdrawOut. Only an EmptyBean returns, so no status data
+     * reaches the listener.
+     */
+    public g.a.l0.b loadReceiveStatus(ApiObserver<EmptyBean> listener, WeakParamMap params) {
+        ShopApi selfApi = MyApplication.retrofit.create(ShopApi.class);
+        return changeIOToMainThread(selfApi.applyWithdrawOut(params), listener);
+    }
+}

@@ -1,0 +1,18 @@
+package app.api.request;
+
+import app.api.ShopApi;
+import app.base.network.ApiObserver;
+import app.base.network.WeakParamMap;
+import app.core.model.BaseModel;
+import com.obmetia.shophuangjinyu.MyApplication;
+import com.obmetia.shophuangjinyu.bean.SearchBean;
+
+public class SearchRequest extends BaseModel {
+    /**
+     * Sends params through ShopApi.login and expects a SearchBean back from it.
+     */
+    public g.a.l0.b searchGoods(ApiObserver<SearchBean> listener,WeakParamMap params) {
+        ShopApi selfApi = MyApplication.getRetrofit().create(ShopApi.class);
+        return changeIOToMainThread(selfApi.login(params), listener);
+    }
+}

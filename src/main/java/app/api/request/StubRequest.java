@@ -1,0 +1,9 @@
+package app.api.request;
+
+import app.core.model.BaseModel;
+
+/**
+ * Declares no requests. It only inherits what BaseModel offers.
+ */
+public class StubRequest extends BaseModel {
+}

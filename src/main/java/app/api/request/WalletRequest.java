@@ -1,0 +1,37 @@
+package app.api.request;
+
+import app.api.ShopApi;
+import app.base.network.ApiObserver;
+import app.base.network.WeakParamMap;
+import app.core.model.BaseModel;
+import com.obmetia.shophuangjinyu.MyApplication;
+import com.obmetia.shophuangjinyu.bean.BalanceBean;
+import com.obmetia.shophuangjinyu.bean.CashflowBean;
+import com.obmetia.shophuangjinyu.bean.TransfercashFlowBean;
+
+/**
+ * All three calls read Retrofit through getRetrofit() and forward params unchanged.
+ */
+public class WalletRequest extends BaseModel {
+
+    public g.a.l0.b loadCashflow(ApiObserver<CashflowBean> listener, WeakParamMap params) {
+        ShopApi selfApi = MyApplication.getRetrofit().create(ShopApi.class);
+        return changeIOToMainThread(selfApi.fetchCashflow(params), listener);
+    }
+
+    /**
+     * Uses fetchTransferCashflow, which reports a TransfercashFlowBean rather than the
+     * CashflowBean of loadCashflow.
+     */
+    public g.a.l0.b transferCashflow(ApiObserver<TransfercashFlowBean> listener, WeakParamMap params) {
+        ShopApi selfApi = MyApplication.getRetrofit().create(ShopApi.class);
+        return changeIOToMainThread(selfApi.fetchTransferCashflow(params), listener);
+    }
+    /**
+     * The BalanceBean here comes from fetchWithdrawRecords.
+     */
+    public g.a.l0.b loadBalance(ApiObserver<BalanceBean> listener,WeakParamMap params) {
+        ShopApi selfApi = MyApplication.getRetrofit().create(ShopApi.class);
+        return changeIOToMainThread(selfApi.fetchWithdrawRecords(params), listener);
+    }
+}

@@ -1,0 +1,134 @@
+package app.net;
+
+import com.obmetia.baseliabrary.bean.EmptyBean;
+import com.obmetia.baseliabrary.bean.UserInfoBean;
+import com.obmetia.shophuangjinyu.MyApplication;
+import com.obmetia.shophuangjinyu.bean.BaseDataBean;
+import com.obmetia.shophuangjinyu.bean.CreateOrderBean;
+import com.obmetia.shophuangjinyu.bean.GoodsListBean;
+import com.obmetia.shophuangjinyu.bean.OtherLoginBean;
+import com.obmetia.shophuangjinyu.bean.PayOrderBean;
+import com.obmetia.shophuangjinyu.bean.PayOrderWxBean;
+import com.obmetia.shophuangjinyu.bean.QNTokenBean;
+import com.obmetia.shophuangjinyu.bean.SinglePageBean;
+import com.obmetia.shophuangjinyu.bean.SkuPriceBean;
+import com.obmetia.shophuangjinyu.bean.UploadFileBean;
+
+import app.api.ShopApi;
+import app.base.network.ApiObserver;
+import app.base.network.BaseObserver;
+import app.base.network.WeakParamMap;
+
+import app.client.base.model.BaseModel;
+
+import io.reactivex.disposables.Disposable;
+
+import java.io.File;
+import java.util.HashMap;
+
+import okhttp3.MediaType;
+import okhttp3.MultipartBody;
+import okhttp3.RequestBody;
+
+/**
+ * Each call builds its request from ShopApi on MyApplication.retrofit. It then hands the request
+ * and the observer to changeIOToMainThread, and returns the Disposable so the caller can cancel
+ * it.
+ */
+public class ApiRepository extends BaseModel {
+    /**
+     * One map is reused by every uploadPoint call. Its contents always come from the latest call.
+     */
+    public HashMap<String, RequestBody> multipartParams;//multipart请求时用到的map
+    /**
+     * Created on first use and then reused.
+     */
+    public MediaType multipartMediaType;
+
+
+    public Disposable uploadPoint(BaseObserver<EmptyBean> observer, String point) {
+        // Clearing drops the parts from the previous call, so only "point" is sent.
+        if (multipartParams == null) multipartParams = new HashMap<>();
+        else multipartParams.clear();
+        // A failure while building the part is printed and swallowed. The request is still sent,
+        // without "point".
+        try {
+            if (multipartMediaType == null)
+                multipartMediaType = MediaType.b("multipart/form-data");
+            // In OkHttp 3 a null point throws here and lands in the catch above.
+            multipartParams.put("point", RequestBody.create(multipartMediaType, point));
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+
+        return changeIOToMainThread(MyApplication.retrofit.a(ShopApi.class).uploadPoint(multipartParams),observer);
+    }
+
+    public Disposable getQnToken(ApiObserver<QNTokenBean> observer) {
+        return changeIOToMainThread(MyApplication.retrofit.a(ShopApi.class).getQnToken(), observer);
+    }
+
+    public Disposable getUserInfo(ApiObserver<UserInfoBean> observer) {
+        return changeIOToMainThread(MyApplication.retrofit.a(ShopApi.class).getUserInfo(), observer);
+    }
+
+    public Disposable logout(ApiObserver<EmptyBean> observer) {
+        return changeIOToMainThread(MyApplication.retrofit.a(ShopApi.class).logout(), observer);
+    }
+
+    public Disposable createWxPayOrder(ApiObserver<PayOrderWxBean> observer, WeakParamMap paramMap) {
+        return changeIOToMainThread(MyApplication.retrofit.a(ShopApi.class).createWxPayOrder(paramMap), observer);
+    }
+
+    public Disposable cancelOrder(ApiObserver<EmptyBean> observer, WeakParamMap paramMap) {
+        return changeIOToMainThread(MyApplication.retrofit.a(ShopApi.class).cancelOrder(paramMap), observer);
+    }
+
+    public Disposable getSkuPrice(ApiObserver<SkuPriceBean> observer, WeakParamMap paramMap) {
+        return changeIOToMainThread(MyApplication.retrofit.a(ShopApi.class).getSkuPrice(paramMap), observer);
+    }
+
+    public Disposable uploadImageFile(ApiObserver<UploadFileBean> observer, String imgPath) {
+        // The file is not checked here. OkHttp reads it only when the request body is written.
+        File file = new File(imgPath);
+        RequestBody requestBody =
+                RequestBody.create(MediaType.b("image/jpg"), file);
+        MultipartBody.Part body = MultipartBody.Part.createFormData(
+                "file", file.getName(), requestBody);
+        return changeIOToMainThread(MyApplication.retrofit.a(ShopApi.class).uploadImageFile(body), observer);
+    }
+
+    public Disposable getPayOrder(ApiObserver<PayOrderBean> observer, WeakParamMap paramMap) {
+        return changeIOToMainThread(MyApplication.retrofit.a(ShopApi.class).getPayOrder(paramMap), observer);
+    }
+
+    public Disposable confirmOrder(ApiObserver<EmptyBean> observer, WeakParamMap paramMap) {
+        return changeIOToMainThread(MyApplication.retrofit.a(ShopApi.class).confirmOrder(paramMap), observer);
+    }
+
+    public Disposable getGoodsList(ApiObserver<GoodsListBean> observer, WeakParamMap paramMap) {
+        return changeIOToMainThread(MyApplication.retrofit.a(ShopApi.class).getGoodsList(paramMap), observer);
+    }
+
+    public Disposable updateProfile(ApiObserver<EmptyBean> observer, WeakParamMap paramMap) {
+        return changeIOToMainThread(MyApplication.retrofit.a(ShopApi.class).updateProfile(paramMap), observer);
+    }
+
+    public Disposable getBaseData(ApiObserver<BaseDataBean> observer) {
+        return changeIOToMainThread(MyApplication.retrofit.a(ShopApi.class).getBaseData(), observer);
+    }
+
+    public Disposable otherLogin(ApiObserver<OtherLoginBean> observer, String wxCode, String mobile, String smsCode) {
+        // wxCode, mobile and smsCode are passed through unchanged. Any of them may be null if the
+        // caller sends null.
+        return changeIOToMainThread(MyApplication.retrofit.a(ShopApi.class).otherLogin(wxCode, mobile, smsCode), observer);
+    }
+
+    public Disposable createOrder(ApiObserver<CreateOrderBean> observer, String goodsId, String skuId) {
+        return changeIOToMainThread(MyApplication.retrofit.a(ShopApi.class).createOrder(goodsId, skuId), observer);
+    }
+
+    public Disposable getSinglePage(ApiObserver<SinglePageBean> observer, String key) {
+        return changeIOToMainThread(MyApplication.retrofit.a(ShopApi.class).getSinglePage(key), observer);
+    }
+}

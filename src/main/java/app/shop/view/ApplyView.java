@@ -1,0 +1,11 @@
+package app.shop.view;
+
+import app.base.network.BaseView;
+import com.obmetia.baseliabrary.bean.EmptyBean;
+
+/**
+ * Its one callback beyond BaseView takes an EmptyBean result.
+ */
+public interface ApplyView extends BaseView {
+    void showApplyResult(EmptyBean resultBean);
+}

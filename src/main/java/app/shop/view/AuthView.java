@@ -1,0 +1,22 @@
+package app.shop.view;
+
+import app.base.network.BaseView;
+import com.obmetia.baseliabrary.bean.EmptyBean;
+import com.obmetia.shophuangjinyu.bean.AuthBean;
+import com.obmetia.shophuangjinyu.bean.SetPsBean;
+
+public interface AuthView extends BaseView {
+    void showAuth(AuthBean authBean);
+
+    void showAuthSettings(SetPsBean setPsBean);
+
+    @Override
+    void showLoading();
+
+    /**
+     * The same holds for handleEmpty, which BaseView must still declare with an EmptyBean
+     * parameter.
+     */
+    @Override
+    void handleEmpty(EmptyBean emptyBean);
+}

@@ -1,0 +1,7 @@
+package app.shop.view;
+
+import app.base.network.BaseView;
+
+public interface ChooseView extends BaseView {
+
+}

@@ -1,0 +1,16 @@
+package app.shop.view;
+
+import app.base.network.BaseView;
+import com.obmetia.baseliabrary.bean.EmptyBean;
+import com.obmetia.shophuangjinyu.bean.OrderDetailBean;
+
+/**
+ * Detail and action result come through separate callbacks.
+ */
+public interface OrderDetailView extends BaseView {
+
+    void showOrderDetail(OrderDetailBean orderDetailBean);
+
+    void showOrderResult(EmptyBean resultBean);
+
+}

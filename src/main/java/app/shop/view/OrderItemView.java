@@ -1,0 +1,24 @@
+package app.shop.view;
+
+import app.base.network.BaseView;
+import com.obmetia.baseliabrary.bean.EmptyBean;
+import com.obmetia.shophuangjinyu.bean.CommonIndexBean;
+import com.obmetia.shophuangjinyu.bean.OrderDetailBean;
+
+import java.util.List;
+
+public interface OrderItemView extends BaseView {
+    /**
+     * Success and error both take an EmptyBean, so only the method called separates them.
+     */
+    void showOrderItemResult(EmptyBean resultBean);
+
+    void showOrderItemError(EmptyBean resultBean);
+
+    /**
+     * These list callbacks take nested bean types, not their enclosing beans.
+     */
+    void showItemList(List<CommonIndexBean.ItemInfoListBean> itemInfoListBeans);
+
+    void showOrderList(List<OrderDetailBean.OrderBean> orderBeans);
+}

@@ -1,0 +1,10 @@
+package app.shop.view;
+
+import app.base.network.BaseView;
+
+/**
+ * Declares no methods of its own, so implementing it means implementing BaseView alone.
+ */
+public interface SearchView extends BaseView {
+
+}

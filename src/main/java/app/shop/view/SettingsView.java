@@ -1,0 +1,16 @@
+package app.shop.view;
+
+import app.base.network.BaseView;
+import com.obmetia.baseliabrary.bean.EmptyBean;
+
+/**
+ * All three callbacks take an EmptyBean, so only the method name tells them apart.
+ */
+public interface SettingsView extends BaseView {
+
+    void showClearResult(EmptyBean resultBean);
+
+    void showSaveSettings(EmptyBean resultBean);
+
+    void showSettingResult(EmptyBean resultBean);
+}

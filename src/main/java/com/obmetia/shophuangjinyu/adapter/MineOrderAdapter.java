@@ -1,0 +1,67 @@
+package com.obmetia.shophuangjinyu.adapter;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleObserver;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.OnLifecycleEvent;
+import androidx.recyclerview.widget.GridLayoutManager;
+
+import com.obmetia.baseliabrary.common.BaseQuickAdapter;
+import com.obmetia.shophuangjinyu.R;
+import com.obmetia.shophuangjinyu.bean.MineOrderBean;
+
+import e.c.a.b;
+import shared.common.base.adapter.BaseViewHolder;
+
+/**
+ * @Desc: 我的订单adapter
+ */
+public class MineOrderAdapter extends BaseQuickAdapter<MineOrderBean, BaseViewHolder> implements LifecycleObserver, BaseQuickAdapter.SpanSizeLookup {
+
+    /**
+     * Takes the row layout id and registers the adapter as its own span lookup, so getSpanSize
+     * below sets every cell's width.
+     */
+    public MineOrderAdapter(int item_order_layout) {
+        super(item_order_layout);
+        setSpanSizeLookup(this);
+    }
+
+    @Override
+    public int getSpanSize(GridLayoutManager gridLayoutManager, int position) {
+        // Every order entry takes exactly one grid column, whatever the span count.
+        return 1;
+    }
+
+    @Override
+    public void convert(BaseViewHolder helper, MineOrderBean orderBean, int position) {
+        b.e(context).a(Integer.valueOf(orderBean.getResouceId())).a((ImageView) helper.getView(R.id.logo_iv));
+        ((TextView) helper.getView(R.id.title_tv)).setText(orderBean.getTitle());
+        //设置数量
+        int number = orderBean.getNumber();
+        TextView number_tv = (TextView) helper.getView(R.id.number_tv);
+        // A zero count hides the badge entirely rather than showing "0".
+        if (number == 0) {
+            number_tv.setVisibility(View.GONE);
+        } else {
+            // Counts above 99 are capped. For example, 150 shows as "99" followed by the add
+            // string.
+            if (number > 99) {
+                number_tv.setVisibility(View.VISIBLE);
+                number_tv.setText("99" + context.getString(R.string.add));
+            } else {
+                number_tv.setVisibility(View.VISIBLE);
+                number_tv.setText(String.valueOf(number));
+            }
+        }
+    }
+
+    @OnLifecycleEvent(Lifecycle.Event.ON_DESTROY)
+    public void onDestroy(LifecycleOwner owner) {
+
+    }
+}

@@ -1,0 +1,7 @@
+package com.obmetia.shophuangjinyu.bean;
+
+/**
+ * Describe:验证码
+ */
+public class ForgetBean {
+}

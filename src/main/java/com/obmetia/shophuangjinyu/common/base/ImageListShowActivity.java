@@ -1,0 +1,236 @@
+package com.obmetia.shophuangjinyu.common.base;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Handler;
+import android.os.Message;
+import android.util.SparseArray;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+
+import com.obmetia.shophuangjinyu.MyApplication;
+import com.obmetia.shophuangjinyu.R;
+import com.github.ielse.imagewatcher.ImageWatcher;
+
+import app.api.ShopApi;
+import app.ui.binding.ActivityImageListShowBinding;
+import app.base.network.BaseView;
+import app.main.base.util.text.StringUtils2;
+
+import app.main.ui.handler.MessageHandler;
+import app.main.ui.image.WatcherLoader;
+import app.main.ui.image.WatcherLoadingUIProvider;
+import app.main.ui.util.ActivityHelper;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Full-screen viewer for the paths or URLs passed in the intent under imageList. It opens at the
+ * currentItem index.
+ */
+public class ImageListShowActivity extends BaseActivity<ActivityImageListShowBinding, BasePresenter<BaseView>, BaseView>
+        implements BaseView {
+
+    public ViewGroup rootView;
+    public ImageWatcher vImageWatcher;
+    public ShopApi helper;
+    public int watcherId = R.id.view_image_watcher;
+    public FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+    public ImageWatcher.Loader loader;
+    public final SparseArray<ImageView> imageViews = new SparseArray<>();
+    public ArrayList<Uri> uriList = new ArrayList<>();
+    public ArrayList<String> imageList;//图片集合
+    /**
+     * Message 2 carries a saved File. The media-scan broadcast lets the gallery pick it up before
+     * success is shown. A null file or any other code does nothing.
+     */
+    public MessageHandler handler = new MessageHandler(new Handler.Callback() {
+        @Override
+        public boolean handleMessage(Message msg) {
+            try {
+                switch (msg.what) {
+                    case 2:
+                        //图片保存成功
+                        File file = (File) msg.obj;
+                        if (file != null) {
+                            Intent intent = new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE);
+                            Uri uri = Uri.fromFile(file);
+                            intent.setData(uri);
+                            context.sendBroadcast(intent);
+                            MyApplication.b(context.getString(R.string.save_succ));
+                        }
+                        break;
+                    default:
+                        break;
+                }
+            } catch (Exception e) {
+                MyApplication.a(e);
+            }
+            return false;
+        }
+    });
+
+    @Override
+    public ActivityImageListShowBinding createViewBinding() {
+        return ActivityImageListShowBinding.inflate(LayoutInflater.from(context));
+    }
+
+    @Override
+    public BasePresenter createPresenter() {
+        return new BasePresenter<>();
+    }
+
+    @Override
+    public void initViews() {
+    }
+
+    @Override
+    public void showError(String code, String msg) {
+    }
+
+    @Override
+    public void onClick(View v) {
+    }
+
+    @Override
+    public void init() throws Exception {
+        super.init();
+        rootView = (ViewGroup) getWindow().getDecorView();
+        //添加多个图片控件
+        Intent intent = getIntent();
+        int currentItem = intent.getIntExtra("currentItem", 0);
+        // The imageList extra is required. If it is absent, the size() call below throws.
+        imageList = intent.getStringArrayListExtra("imageList");
+        // Earlier state is cleared, so running init again does not duplicate thumbnails or Uris.
+        imageViews.clear();
+        uriList.clear();
+        mViewBinding.allRl.removeAllViews();
+        for (int i = 0; i < imageList.size(); i++) {
+            String imageUrl = imageList.get(i);
+            if (StringUtils2.isEmpty(imageUrl)) {
+                continue;
+            }
+            ImageView imageView = new ImageView(context);
+            imageView.setScaleType(ImageView.ScaleType.CENTER_CROP);
+            mViewBinding.allRl.addView(imageView);
+            // Keys keep the original index, but uriList grows only for non-empty entries. The two
+            // line up only when no entry is empty.
+            imageViews.put(i, imageView);
+            imageView.setBackgroundResource(R.drawable.default_picture);
+            if(imageUrl.length()>6&&imageUrl.substring(0,5).contains("http")){
+                e.c.a.b.e(context).a(imageUrl).a(imageView);
+            }else {
+                e.c.a.b.e(context).a("file://" + imageUrl).a(imageView);
+                // The prefix also goes into the Uri, so the watcher gets the same address the
+                // thumbnail loaded.
+                imageUrl = "file://" + imageUrl;
+            }
+            uriList.add(Uri.parse(imageUrl));
+        }
+        loader = new WatcherLoader();
+        // currentItem is an index into the original list. If that entry was empty, get returns
+        // null here.
+        showImages(imageViews.get(currentItem), imageViews, uriList);
+    }
+
+    @Override
+    public void onBackPressed() {
+        // Back goes to the watcher first. The activity handles it only when the watcher does not
+        // consume it.
+        if (!showGuideIfNeeded()) {
+            super.onBackPressed();
+        }
+    }
+
+    //初始化，注意区分所放的ViewGroup
+    private void initView() {
+        vImageWatcher = new ImageWatcher(this);
+        vImageWatcher.setOnClickExitListener(new ImageWatcher.onClickExitListener() {
+            @Override
+            public void onItemClickListener() {
+                finishActivity();
+            }
+        });
+        vImageWatcher.setId(watcherId);
+        vImageWatcher.setLoader(loader);
+        vImageWatcher.setDetachAffirmative();
+        vImageWatcher.setTranslucentStatus(5);
+        vImageWatcher.setErrorImageRes(R.mipmap.error_picture);
+        // 长按图片的菜单监听
+         vImageWatcher.setOnPictureLongPressListener(new ImageWatcher.OnPictureLongPressListener() {
+             @Override
+             public void onPictureLongPress(ImageView pictureView, Uri pictureUri, int pos) {
+             }
+         });
+
+        vImageWatcher.setLoadingUIProvider(new WatcherLoadingUIProvider());
+        vImageWatcher.setOnStateChangedListener(new MyOnStateChangedListener());
+        // Removes any watcher added earlier with the same id before adding the new one. Repeated
+        // showImages calls then leave only one watcher on the decor view.
+        removeWatcherViews(rootView);
+        rootView.addView(vImageWatcher);
+    }
+
+    //展示图片
+    public void showImages(ImageView imageView, SparseArray<ImageView> imageViews, List<Uri> uriList) {
+        // A new watcher is built on every call, using the loader set in init.
+        initView();
+        vImageWatcher.show(imageView, imageViews, uriList);
+    }
+
+    private void dismissAllDialogs(String type) {
+    }
+
+    @Override
+    public void onStart() {
+        super.onStart();
+        ActivityHelper.onActivityStart(this);
+    }
+
+    @Override
+    public void clearMessages() throws Exception {
+        super.clearMessages();
+        // Pending save messages are dropped along with the base class's.
+        handler.removeCallbacksAndMessages(null);
+    }
+
+    private void removeWatcherViews(ViewGroup rootView) {
+        // Walks every descendant of the given group, not only its direct children.
+        for (int i = 0; i < rootView.getChildCount(); i++) {
+            View view = rootView.getChildAt(i);
+            if (view.getId() == watcherId) {
+                rootView.removeView(view);
+            }
+            if (view instanceof ViewGroup) {
+                removeWatcherViews((ViewGroup) view);
+            }
+        }
+    }
+
+    public boolean showGuideIfNeeded() {
+        if (vImageWatcher != null) {
+            return vImageWatcher.handleBackPressed();
+        }
+        return false;
+    }
+
+    private class MyOnStateChangedListener implements ImageWatcher.OnStateChangedListener {
+
+        @Override
+        public void onStateChangeUpdate(ImageWatcher v, ImageView g, int i, Uri u, float animatedValue, int s) {
+        }
+
+        @Override
+        public void onStateChanged(ImageWatcher v, int i, Uri u, int s) {
+            // 状态 4 时关闭页面
+            if (s != 3 && s == 4) {
+                finishActivity();
+            }
+        }
+    }
+}

@@ -1,0 +1,98 @@
+package com.obmetia.shophuangjinyu.presenter;
+
+import com.obmetia.baseliabrary.bean.BaseBean;
+import com.obmetia.baseliabrary.bean.EmptyBean;
+import com.obmetia.shophuangjinyu.common.base.BasePresenter;
+
+import app.api.request.PasswordRequest;
+import app.base.network.ApiObserver;
+import app.base.network.BaseView;
+import app.base.network.WeakParamMap;
+import app.shop.view.SettingsView;
+
+/**
+ * Account recovery calls. Each method shows the loading state before its request and clears it in
+ * both callbacks.
+ */
+public class CheckPhonePresenter<T extends BaseView> extends BasePresenter {
+    public PasswordRequest passwordRequest=new PasswordRequest();
+    /**
+     * phone is sent under "nickname" and cxPassword under "captcha". password fills both
+     * "password" and "repassword".
+     */
+    public void resetAccount(String userName,String phone,String cxPassword,String password){
+        if (viewRef.get() == null||passwordRequest==null) {
+            return;
+        }
+        ((SettingsView) viewRef.get()).setLoading(true);
+        WeakParamMap registerParam=new WeakParamMap()
+                .putParam("username",userName)
+                .putParam("nickname",phone)
+                .putParam("captcha",cxPassword)
+                .putParam("password",password)
+                .putParam("repassword",password);
+        this.addDisposable(passwordRequest.resetPassword(new ApiObserver<EmptyBean>() {
+            @Override
+            public void onFailure(String code, String msg, BaseBean<EmptyBean> baseBean) {
+                ((SettingsView) viewRef.get()).setLoading(false);
+                ((SettingsView) viewRef.get()).showError(code, msg);
+            }
+            @Override
+            public void onSuccess(EmptyBean emptyBean) {
+                ((SettingsView) viewRef.get()).setLoading(false);
+                ((SettingsView) viewRef.get()).showClearResult(emptyBean);
+            }
+        },registerParam));
+    }
+    /**
+     * Asks for a verification code. phone, areaCode and event are passed through unchanged, and
+     * success is reported through showSaveSettings.
+     */
+    public void sendCode(String phone, String areaCode, String event) {
+        if (viewRef.get() == null || passwordRequest == null) {
+            return;
+        }
+        ((SettingsView) viewRef.get()).setLoading(true);
+        this.addDisposable(passwordRequest.sendPasswordCode(new ApiObserver<EmptyBean>() {
+            @Override
+            public void onFailure(String code, String msg, BaseBean<EmptyBean> baseBean) {
+                ((SettingsView) viewRef.get()).setLoading(false);
+                ((SettingsView) viewRef.get()).showError(code, msg);
+            }
+            @Override
+            public void onSuccess(EmptyBean emptyBean) {
+                ((SettingsView) viewRef.get()).setLoading(false);
+                ((SettingsView) viewRef.get()).showSaveSettings(emptyBean);
+            }
+        }, phone, areaCode, event));
+    }
+    /**
+     * Here phone is sent as "username", while resetAccount puts userName under that key. Success
+     * goes to showSettingResult, which keeps this result apart from a reset (showClearResult).
+     */
+    public void changePasswordByCode(String phone, String code, String password) {
+        if (viewRef.get() == null||passwordRequest==null) {
+            return;
+        }
+        ((SettingsView) viewRef.get()).setLoading(true);
+        WeakParamMap paramMap = new WeakParamMap()
+                .putParam("username", phone)
+                .putParam("captcha", code)
+                .putParam("password", password)
+                .putParam("repassword", password);
+        this.addDisposable(passwordRequest.changePassword(new ApiObserver<EmptyBean>() {
+            // This callback's code parameter hides the method's code argument, so inside it code
+            // is the error code.
+            @Override
+            public void onFailure(String code, String msg, BaseBean<EmptyBean> baseBean) {
+                ((SettingsView) viewRef.get()).setLoading(false);
+                ((SettingsView) viewRef.get()).showError(code, msg);
+            }
+            @Override
+            public void onSuccess(EmptyBean emptyBean) {
+                ((SettingsView) viewRef.get()).setLoading(false);
+                ((SettingsView) viewRef.get()).showSettingResult(emptyBean);
+            }
+        }, paramMap));
+    }
+}

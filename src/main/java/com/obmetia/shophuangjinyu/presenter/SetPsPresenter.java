@@ -1,0 +1,101 @@
+package com.obmetia.shophuangjinyu.presenter;
+
+import com.obmetia.baseliabrary.bean.BaseBean;
+import com.obmetia.baseliabrary.bean.EmptyBean;
+import com.obmetia.shophuangjinyu.bean.SetPsBean;
+import com.obmetia.shophuangjinyu.common.base.BasePresenter;
+
+import app.api.request.ProfileUpdateRequest;
+import app.base.network.ApiObserver;
+import app.base.network.BaseView;
+import app.base.network.WeakParamMap;
+import app.shop.view.PasswordView;
+
+/**
+ * Every callback reads viewRef again and casts it to PasswordView.
+ */
+public class SetPsPresenter<T extends BaseView> extends BasePresenter {
+
+    // 申明业务处理类
+    public ProfileUpdateRequest setPasswordModel = new ProfileUpdateRequest();
+
+    //  设置密码提交
+    public void updatePassword(String mobile, String verifyCode, String password, String re_password, String oldPassword) {
+
+        // The five strings go to submitProfile by position, so their order must match that
+        // method's parameters.
+        if (viewRef.get() != null && setPasswordModel != null) {
+
+            addDisposable(setPasswordModel.submitProfile(new ApiObserver<EmptyBean>() {
+                @Override
+                public void onSuccess(EmptyBean data) {
+                    ((PasswordView) viewRef.get()).showPasswordChanged(data);
+                }
+
+                @Override
+                public void onFailure(String errorCode, String errMsg, BaseBean<EmptyBean> baseBean) {
+                    ((PasswordView) viewRef.get()).showError(errorCode, errMsg);
+                }
+            }, mobile, verifyCode, password, re_password, oldPassword));
+
+        }
+    }
+
+    //  设置密码设置
+    public void fetchPasswordInfo(String mobile, String verifyCode, String password, String re_password) {
+
+        if (viewRef.get() != null && setPasswordModel != null) {
+
+            // The fields sent are mobile, verify_code, password and re_password. resetPassword
+            // sends the same set of keys to updateProfile.
+            WeakParamMap paramMap = new WeakParamMap().
+                                    putParam("mobile", mobile).putParam("verify_code", verifyCode).
+                                    putParam("password", password).putParam("re_password", password);
+
+            // On success the SetPsBean goes to showPasswordSettings. On failure the code and
+            // message go to showError.
+            addDisposable(setPasswordModel.updatePayPassword(new ApiObserver<SetPsBean>() {
+                @Override
+                public void onSuccess(SetPsBean data) {
+                    ((PasswordView) viewRef.get()).showPasswordSettings(data);
+                }
+
+                @Override
+                public void onFailure(String errorCode, String errMsg, BaseBean<SetPsBean> baseBean) {
+                    ((PasswordView) viewRef.get()).showError(errorCode, errMsg);
+                }
+            }, paramMap));
+
+        }
+    }
+
+    //  重置密码
+    public void resetPassword(String mobile, String verifyCode, String password, String re_password) {
+
+        // The map is built before the null check, so it is discarded unused when no view is
+        // attached.
+        WeakParamMap paramMap = new WeakParamMap().putParam("mobile", mobile).putParam("verify_code", verifyCode).
+                                putParam("password", password).putParam("re_password", password);
+
+        // The request is sent only when a view is attached and the model exists.
+        if (viewRef.get() != null && setPasswordModel != null) {
+
+            addDisposable(setPasswordModel.updateProfile(new ApiObserver<EmptyBean>() {
+                @Override
+                public void onSuccess(EmptyBean data) {
+
+                    ((PasswordView) viewRef.get()).showPasswordError(data);
+                }
+
+                @Override
+                public void onFailure(String errorCode, String errMsg, BaseBean<EmptyBean> baseBean) {
+
+                    ((PasswordView) viewRef.get()).showError(errorCode, errMsg);
+                }
+            }, paramMap));
+
+        }
+
+    }
+
+}

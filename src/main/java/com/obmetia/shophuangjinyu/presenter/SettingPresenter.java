@@ -1,0 +1,64 @@
+package com.obmetia.shophuangjinyu.presenter;
+
+import com.obmetia.baseliabrary.bean.BaseBean;
+import com.obmetia.baseliabrary.bean.EmptyBean;
+import com.obmetia.shophuangjinyu.common.base.BasePresenter;
+
+import app.api.request.UserInfoRequest;
+import app.base.network.ApiObserver;
+import app.base.network.BaseView;
+import app.shop.view.PayView;
+
+/**
+ * Both calls report through PayView and share the same failure handling: showPayMessage with the
+ * code and message.
+ */
+public class SettingPresenter<T extends BaseView> extends BasePresenter {
+
+    public UserInfoRequest settingModel = new UserInfoRequest();
+
+    public void loadSettings() {
+
+        // Sends no parameters. Nothing happens when no view is attached or the model is null.
+        if (viewRef.get() != null && settingModel != null) {
+
+            addDisposable(settingModel.loadUserInfo(new ApiObserver<EmptyBean>() {
+                @Override
+                public void onSuccess(EmptyBean data) {
+                    ((PayView) viewRef.get()).setLoading(false);
+                    ((PayView) viewRef.get()).showPayFailure(data);
+                }
+
+                // Loading is cleared before the message is shown, matching the success path.
+                @Override
+                public void onFailure(String errorCode, String errMsg, BaseBean<EmptyBean> baseBean) {
+                    ((PayView) viewRef.get()).setLoading(false);
+                    ((PayView) viewRef.get()).showPayMessage(errorCode, errMsg);
+                }
+            }));
+
+        }
+    }
+
+    public void clearCache() {
+
+        if (viewRef.get() != null && settingModel != null) {
+
+            // clearCache only issues the loadUserDetail request. Success goes to showPayResult.
+            addDisposable(settingModel.loadUserDetail(new ApiObserver<EmptyBean>() {
+                @Override
+                public void onSuccess(EmptyBean data) {
+                    ((PayView) viewRef.get()).setLoading(false);
+                    ((PayView) viewRef.get()).showPayResult(data);
+                }
+
+                @Override
+                public void onFailure(String errorCode, String errMsg, BaseBean<EmptyBean> baseBean) {
+                    ((PayView) viewRef.get()).setLoading(false);
+                    ((PayView) viewRef.get()).showPayMessage(errorCode, errMsg);
+                }
+            }));
+
+        }
+    }
+}
