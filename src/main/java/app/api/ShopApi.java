@@ -59,7 +59,7 @@ import com.obmetia.shophuangjinyu.bean.WithdrawBean;
 
 import app.base.network.WeakParamMap;
 
-import g.a.v;
+import io.reactivex.Observable;
 
 import okhttp3.MultipartBody;
 import okhttp3.RequestBody;
@@ -81,60 +81,60 @@ import retrofit2.http.Url;
 
 public interface ShopApi {
     @GET("banner")
-    v<BaseBean<BannerBean>> fetchBanners();
+    Observable<BaseBean<BannerBean>> fetchBanners();
 
     @GET("recruitment")
-    v<BaseBean<RecruitmentListBean>> fetchRecruitments();
+    Observable<BaseBean<RecruitmentListBean>> fetchRecruitments();
 
     @GET("category")
-    v<BaseBean<ClassifyBean>> fetchCategories();
+    Observable<BaseBean<ClassifyBean>> fetchCategories();
 
     @GET("base/baseData")
-    v<BaseBean<BaseDataBean>> fetchBaseData();
+    Observable<BaseBean<BaseDataBean>> fetchBaseData();
 
     @GET("awards")
-    v<BaseBean<LotteryListBean>> fetchLotteryList();
+    Observable<BaseBean<LotteryListBean>> fetchLotteryList();
 
     @GET("code")
-    v<BaseBean<RecruitCodeBean>> fetchRecruitCode();
+    Observable<BaseBean<RecruitCodeBean>> fetchRecruitCode();
 
     @GET("notice")
-    v<BaseBean<NoticeBean>> fetchNotices();
+    Observable<BaseBean<NoticeBean>> fetchNotices();
 
     /**
      * Filter and paging keys come only from the map, so a key left out of the map is not sent at
      * all.
      */
     @GET("order")
-    v<BaseBean<OrderListBean>> fetchOrders(@QueryMap WeakParamMap map);
+    Observable<BaseBean<OrderListBean>> fetchOrders(@QueryMap WeakParamMap map);
 
     @GET("returndetail")
-    v<BaseBean<OrderReturnDetailBean>> fetchReturnDetail(@Query("orderno") String orderno);
+    Observable<BaseBean<OrderReturnDetailBean>> fetchReturnDetail(@Query("orderno") String orderno);
 
     @GET("exchange")
-    v<BaseBean<EmptyBean>> exchangePoints(@QueryMap WeakParamMap map);
+    Observable<BaseBean<EmptyBean>> exchangePoints(@QueryMap WeakParamMap map);
 
     @GET("goods")
-    v<BaseBean<GoodsListBean>> fetchGoods(@QueryMap WeakParamMap map);
+    Observable<BaseBean<GoodsListBean>> fetchGoods(@QueryMap WeakParamMap map);
 
     @GET("get-manual")
-    v<BaseBean<ManualBean>> fetchManual();
+    Observable<BaseBean<ManualBean>> fetchManual();
 
     /**
      * The argument is sent as "orderno", the same key fetchReturnDetail and cancelOrder use.
      * fetchOrderInfo uses "order_id" instead.
      */
     @GET("orderdetail")
-    v<BaseBean<OrderDetailBean>> fetchOrderDetail(@Query("orderno") String orderId);
+    Observable<BaseBean<OrderDetailBean>> fetchOrderDetail(@Query("orderno") String orderId);
 
     @GET("ncpgoods")
-    v<BaseBean<GoodsListBean>> fetchNcpGoods(@QueryMap WeakParamMap map);
+    Observable<BaseBean<GoodsListBean>> fetchNcpGoods(@QueryMap WeakParamMap map);
 
     @GET("privatepolicy")
-    v<BaseBean<SinglePageBean>> fetchPrivacyPolicy();
+    Observable<BaseBean<SinglePageBean>> fetchPrivacyPolicy();
 
     @GET("page-info")
-    v<BaseBean<SinglePageBean>> fetchPageInfo(@Query("sign_type") String signType);
+    Observable<BaseBean<SinglePageBean>> fetchPageInfo(@Query("sign_type") String signType);
 
     /**
      * The reply is parsed into SetPsBean, the same bean as login, while registerV2 returns only
@@ -142,234 +142,234 @@ public interface ShopApi {
      */
     @FormUrlEncoded
     @POST("register")
-    v<BaseBean<SetPsBean>> register(@FieldMap WeakParamMap map);
+    Observable<BaseBean<SetPsBean>> register(@FieldMap WeakParamMap map);
 
     @FormUrlEncoded
     @POST("login")
-    v<BaseBean<SetPsBean>> login(@FieldMap WeakParamMap map);
+    Observable<BaseBean<SetPsBean>> login(@FieldMap WeakParamMap map);
 
     @GET("myinfo")
-    v<BaseBean<UserInfoBean>> fetchMyInfo();
+    Observable<BaseBean<UserInfoBean>> fetchMyInfo();
 
     @FormUrlEncoded
     @POST("unfollow")
-    v<BaseBean<EmptyBean>> unfollow(@FieldMap WeakParamMap map);
+    Observable<BaseBean<EmptyBean>> unfollow(@FieldMap WeakParamMap map);
 
     @FormUrlEncoded
     @POST("returngoods")
-    v<BaseBean<EmptyBean>> returnGoods(@FieldMap WeakParamMap map);
+    Observable<BaseBean<EmptyBean>> returnGoods(@FieldMap WeakParamMap map);
 
     @FormUrlEncoded
     @POST("order/order-fee-apply")
-    v<BaseBean<EmptyBean>> applyOrderFee(@FieldMap WeakParamMap map);
+    Observable<BaseBean<EmptyBean>> applyOrderFee(@FieldMap WeakParamMap map);
 
     /**
      * This is a different path from register, and the reply carries no data.
      */
     @FormUrlEncoded
     @POST("registerv2")
-    v<BaseBean<EmptyBean>> registerV2(@FieldMap WeakParamMap map);
+    Observable<BaseBean<EmptyBean>> registerV2(@FieldMap WeakParamMap map);
 
     @GET("customer")
-    v<BaseBean<CustomerBean>> fetchCustomer(@QueryMap WeakParamMap map);
+    Observable<BaseBean<CustomerBean>> fetchCustomer(@QueryMap WeakParamMap map);
 
     @FormUrlEncoded
     @POST("draw")
-    v<BaseBean<DrawBean>> drawPrize(@FieldMap WeakParamMap map);
+    Observable<BaseBean<DrawBean>> drawPrize(@FieldMap WeakParamMap map);
 
     @GET("myaward")
-    v<BaseBean<PrizeBean>> fetchMyAwards(@QueryMap WeakParamMap map);
+    Observable<BaseBean<PrizeBean>> fetchMyAwards(@QueryMap WeakParamMap map);
 
     @GET("regimen")
-    v<BaseBean<HealthNewListBean>> fetchHealthRegimens(@QueryMap WeakParamMap map);
+    Observable<BaseBean<HealthNewListBean>> fetchHealthRegimens(@QueryMap WeakParamMap map);
 
     @GET("regimentitle")
-    v<BaseBean<HealthClassifyBean>> fetchHealthClassifies(@QueryMap WeakParamMap map);
+    Observable<BaseBean<HealthClassifyBean>> fetchHealthClassifies(@QueryMap WeakParamMap map);
 
     @GET("regimenvideo")
-    v<BaseBean<HealthVideoListBean>> fetchHealthVideos(@QueryMap WeakParamMap map);
+    Observable<BaseBean<HealthVideoListBean>> fetchHealthVideos(@QueryMap WeakParamMap map);
 
     @FormUrlEncoded
     @POST("cart")
-  v<BaseBean<EmptyBean>> addToCart(@FieldMap WeakParamMap map);
+  Observable<BaseBean<EmptyBean>> addToCart(@FieldMap WeakParamMap map);
 
     @FormUrlEncoded
     @POST("deletecartgoods")
-    v<BaseBean<EmptyBean>> deleteCartGoods(@FieldMap WeakParamMap map);
+    Observable<BaseBean<EmptyBean>> deleteCartGoods(@FieldMap WeakParamMap map);
 
     @FormUrlEncoded
     @POST("updateaddr")
-  v<BaseBean<EmptyBean>> updateAddress(@FieldMap WeakParamMap map);
+  Observable<BaseBean<EmptyBean>> updateAddress(@FieldMap WeakParamMap map);
 
     @GET("cashflow")
-    v<BaseBean<CashflowBean>> fetchCashflow(@QueryMap WeakParamMap map);
+    Observable<BaseBean<CashflowBean>> fetchCashflow(@QueryMap WeakParamMap map);
 
     @GET("center/money-log")
-    v<BaseBean<WalletListBean>> fetchMoneyLog(@QueryMap WeakParamMap map);
+    Observable<BaseBean<WalletListBean>> fetchMoneyLog(@QueryMap WeakParamMap map);
 
     /**
      * GET and POST share the "address" path; the HTTP method alone decides between listing and
      * adding.
      */
     @GET("address")
-    v<BaseBean<AddressListBean>> fetchAddresses();
+    Observable<BaseBean<AddressListBean>> fetchAddresses();
 
     /**
      * This posts to the same path as fetchAddresses; only the HTTP method differs.
      */
     @FormUrlEncoded
     @POST("address")
-    v<BaseBean<EmptyBean>> addAddress(@FieldMap WeakParamMap map);
+    Observable<BaseBean<EmptyBean>> addAddress(@FieldMap WeakParamMap map);
 
     @FormUrlEncoded
     @POST("forgetpwd")
-    v<BaseBean<EmptyBean>> recoverPassword(@FieldMap WeakParamMap map);
+    Observable<BaseBean<EmptyBean>> recoverPassword(@FieldMap WeakParamMap map);
 
     @FormUrlEncoded
     @POST("forget-password")
-    v<BaseBean<EmptyBean>> forgetPassword(@FieldMap WeakParamMap map);
+    Observable<BaseBean<EmptyBean>> forgetPassword(@FieldMap WeakParamMap map);
 
     @FormUrlEncoded
     @POST("deleteaddress")
-    v<BaseBean<EmptyBean>> deleteAddress(@FieldMap WeakParamMap map);
+    Observable<BaseBean<EmptyBean>> deleteAddress(@FieldMap WeakParamMap map);
 
     @GET("withdrawrecord")
-    v<BaseBean<BalanceBean>> fetchWithdrawRecords(@QueryMap WeakParamMap map);
+    Observable<BaseBean<BalanceBean>> fetchWithdrawRecords(@QueryMap WeakParamMap map);
 
     @GET("withdrawfee")
-    v<BaseBean<WithdrawBean>> fetchWithdrawFee(@QueryMap WeakParamMap map);
+    Observable<BaseBean<WithdrawBean>> fetchWithdrawFee(@QueryMap WeakParamMap map);
 
     @FormUrlEncoded
     @POST("follow")
-    v<BaseBean<EmptyBean>> follow(@FieldMap WeakParamMap map);
+    Observable<BaseBean<EmptyBean>> follow(@FieldMap WeakParamMap map);
 
     @GET("followgoods")
-    v<BaseBean<FollowgoodsBean>> fetchFollowedGoods(@QueryMap WeakParamMap map);
+    Observable<BaseBean<FollowgoodsBean>> fetchFollowedGoods(@QueryMap WeakParamMap map);
 
     @FormUrlEncoded
     @POST("regimen/follow")
-    v<BaseBean<EmptyBean>> followRegimen(@FieldMap WeakParamMap map);
+    Observable<BaseBean<EmptyBean>> followRegimen(@FieldMap WeakParamMap map);
 
     @FormUrlEncoded
     @POST("regimen/unfollow")
-    v<BaseBean<EmptyBean>> unfollowRegimen(@FieldMap WeakParamMap map);
+    Observable<BaseBean<EmptyBean>> unfollowRegimen(@FieldMap WeakParamMap map);
 
     @FormUrlEncoded
     @POST("setpaypwd")
-    v<BaseBean<EmptyBean>> setPayPassword(@FieldMap WeakParamMap map);
+    Observable<BaseBean<EmptyBean>> setPayPassword(@FieldMap WeakParamMap map);
 
     @FormUrlEncoded
     @POST("transfer")
-    v<BaseBean<EmptyBean>> transfer(@FieldMap WeakParamMap map);
+    Observable<BaseBean<EmptyBean>> transfer(@FieldMap WeakParamMap map);
 
     @GET("sku")
-    v<BaseBean<SkuPriceBean>> fetchSkuPrice(@QueryMap WeakParamMap map);
+    Observable<BaseBean<SkuPriceBean>> fetchSkuPrice(@QueryMap WeakParamMap map);
 
     /**
      * This and fetchMemberCartGoods hit different paths but parse into the same ShopCartListBean.
      */
     @GET("cartgoods")
-    v<BaseBean<ShopCartListBean>> fetchCartGoods();
+    Observable<BaseBean<ShopCartListBean>> fetchCartGoods();
 
     /**
      * This and fetchExpress hit different paths but share LogisticsBean.
      */
     @GET("awardexpress")
-    v<BaseBean<LogisticsBean>> fetchAwardExpress(@QueryMap WeakParamMap map);
+    Observable<BaseBean<LogisticsBean>> fetchAwardExpress(@QueryMap WeakParamMap map);
 
     @GET("express")
-    v<BaseBean<LogisticsBean>> fetchExpress(@QueryMap WeakParamMap map);
+    Observable<BaseBean<LogisticsBean>> fetchExpress(@QueryMap WeakParamMap map);
 
     @FormUrlEncoded
     @POST("withdraw")
-    v<BaseBean<EmptyBean>> withdraw(@FieldMap WeakParamMap map);
+    Observable<BaseBean<EmptyBean>> withdraw(@FieldMap WeakParamMap map);
 
     @FormUrlEncoded
     @POST("center/apply-out")
-    v<BaseBean<EmptyBean>> applyCashOut(@FieldMap WeakParamMap map);
+    Observable<BaseBean<EmptyBean>> applyCashOut(@FieldMap WeakParamMap map);
 
     @GET("city")
-    v<BaseBean<CityListBean>> fetchCities(@QueryMap WeakParamMap map);
+    Observable<BaseBean<CityListBean>> fetchCities(@QueryMap WeakParamMap map);
 
     @GET("followregimens")
-    v<BaseBean<FollowHealthBean>> fetchFollowedRegimens(@QueryMap WeakParamMap map);
+    Observable<BaseBean<FollowHealthBean>> fetchFollowedRegimens(@QueryMap WeakParamMap map);
 
     @FormUrlEncoded
     @POST("user/order/delete")
-    v<BaseBean<EmptyBean>> deleteOrder(@Field("id") String id);
+    Observable<BaseBean<EmptyBean>> deleteOrder(@Field("id") String id);
 
     @FormUrlEncoded
     @POST("resetpwd")
-    v<BaseBean<EmptyBean>> resetPassword(@FieldMap WeakParamMap map);
+    Observable<BaseBean<EmptyBean>> resetPassword(@FieldMap WeakParamMap map);
 
     @GET("addressdetail")
-    v<BaseBean<AddressDetailBean>> fetchAddressDetail(@QueryMap WeakParamMap map);
+    Observable<BaseBean<AddressDetailBean>> fetchAddressDetail(@QueryMap WeakParamMap map);
 
     @GET("orderConfirm")
-    v<BaseBean<OrderComfirmBean>> fetchOrderConfirm(@QueryMap WeakParamMap map);
+    Observable<BaseBean<OrderComfirmBean>> fetchOrderConfirm(@QueryMap WeakParamMap map);
 
     @FormUrlEncoded
     @POST("cancelorder")
-    v<BaseBean<EmptyBean>> cancelOrder(@Field("orderno") String orderno);
+    Observable<BaseBean<EmptyBean>> cancelOrder(@Field("orderno") String orderno);
 
     @FormUrlEncoded
     @POST("received")
-    v<BaseBean<EmptyBean>> confirmReceived(@Field("orderno") String orderno);
+    Observable<BaseBean<EmptyBean>> confirmReceived(@Field("orderno") String orderno);
 
     /**
      * Each map key becomes a form-data part name. A null RequestBody value makes Retrofit throw.
      */
     @Multipart
     @POST("report-point")
-    v<BaseBean<EmptyBean>> reportPoint(@PartMap Map<String, RequestBody> map);
+    Observable<BaseBean<EmptyBean>> reportPoint(@PartMap Map<String, RequestBody> map);
 
     @GET("goodsdetail")
-    v<BaseBean<GoodsDetailBean>> fetchGoodsDetail(@QueryMap WeakParamMap map);
+    Observable<BaseBean<GoodsDetailBean>> fetchGoodsDetail(@QueryMap WeakParamMap map);
 
     @GET("childcategory")
-    v<BaseBean<ChildCategoryBean>> fetchChildCategories(@QueryMap WeakParamMap map);
+    Observable<BaseBean<ChildCategoryBean>> fetchChildCategories(@QueryMap WeakParamMap map);
 
     /**
      * The reply is parsed into ShopsListBean.
      */
     @GET("news/news-list")
-    v<BaseBean<ShopsListBean>> fetchNewsList(@QueryMap WeakParamMap map);
+    Observable<BaseBean<ShopsListBean>> fetchNewsList(@QueryMap WeakParamMap map);
 
     @GET("membcartgoods")
-    v<BaseBean<ShopCartListBean>> fetchMemberCartGoods();
+    Observable<BaseBean<ShopCartListBean>> fetchMemberCartGoods();
 
     @FormUrlEncoded
     @POST("updateuser")
-    v<BaseBean<EmptyBean>> updateUser(@FieldMap WeakParamMap map);
+    Observable<BaseBean<EmptyBean>> updateUser(@FieldMap WeakParamMap map);
 
     @GET("regimendetail")
-    v<BaseBean<NewsDetailBean>> fetchHealthDetail(@QueryMap WeakParamMap map);
+    Observable<BaseBean<NewsDetailBean>> fetchHealthDetail(@QueryMap WeakParamMap map);
 
     @GET("sign")
-    v<BaseBean<EmptyBean>> signIn();
+    Observable<BaseBean<EmptyBean>> signIn();
 
     @GET("province")
-    v<BaseBean<ProvinceListBean>> fetchProvinces(@QueryMap WeakParamMap map);
+    Observable<BaseBean<ProvinceListBean>> fetchProvinces(@QueryMap WeakParamMap map);
 
     @GET("district")
-    v<BaseBean<DistrictListBean>> fetchDistricts(@QueryMap WeakParamMap map);
+    Observable<BaseBean<DistrictListBean>> fetchDistricts(@QueryMap WeakParamMap map);
 
     /**
      * Both values go out as form text, so the caller formats the number.
      */
     @FormUrlEncoded
     @POST("cartnumber")
-    v<BaseBean<EmptyBean>> updateCartNumber(@Field("cart_id") String cartId, @Field("number") String number);
+    Observable<BaseBean<EmptyBean>> updateCartNumber(@Field("cart_id") String cartId, @Field("number") String number);
 
     @FormUrlEncoded
     @POST("book_package/sendErrorAdvice")
-    v<BaseBean<EmptyBean>> sendErrorAdvice(@Field("question_id") String questionId,
+    Observable<BaseBean<EmptyBean>> sendErrorAdvice(@Field("question_id") String questionId,
                                                     @Field("error_type_id") String errorTypeId,
                                                     @Field("error_content") String errorContent);
 
     // The full request URL is supplied by the caller
     @GET
-    v<ResponseBody> fetchUserInfoByToken(@Url String url,
+    Observable<ResponseBody> fetchUserInfoByToken(@Url String url,
                                                   @Query("access_token") String token,
                                                   @Query("unionid") String unionId,
                                                   @Query("fmt") String fmt);
@@ -379,36 +379,36 @@ public interface ShopApi {
      */
     @FormUrlEncoded
     @POST("other_login/bindPassword")
-    v<BaseBean<EmptyBean>> bindPassword(@Field("platform_id") String platformId,
+    Observable<BaseBean<EmptyBean>> bindPassword(@Field("platform_id") String platformId,
                                                  @Field("mobile") String mobile,
                                                  @Field("code") String code,
                                                  @Field("password") String password,
                                                  @Field("repassword") String repassword);
 
     @GET("captcha")
-    v<BaseBean<EmptyBean>> fetchCaptcha(@QueryMap WeakParamMap map);
+    Observable<BaseBean<EmptyBean>> fetchCaptcha(@QueryMap WeakParamMap map);
 
     /**
      * Parts are named by the map keys, as in reportPoint.
      */
     @Multipart
     @POST("user_center/suggest")
-    v<BaseBean<EmptyBean>> submitSuggestion(@PartMap Map<String, RequestBody> map);
+    Observable<BaseBean<EmptyBean>> submitSuggestion(@PartMap Map<String, RequestBody> map);
 
     @FormUrlEncoded
     @POST("mobile")
-    v<BaseBean<SetPsBean>> updateMobile(@FieldMap WeakParamMap map);
+    Observable<BaseBean<SetPsBean>> updateMobile(@FieldMap WeakParamMap map);
 
     @Multipart
     @POST("upload")
-    v<BaseBean<UploadFileBean>> uploadFile(@Part MultipartBody.Part file);
+    Observable<BaseBean<UploadFileBean>> uploadFile(@Part MultipartBody.Part file);
 
     /**
      * This uses the same "upload" endpoint as uploadFile, but each part is named by its map key.
      */
     @Multipart
     @POST("upload")
-    v<BaseBean<UploadFileBean>> uploadFiles(@PartMap Map<String, RequestBody> map);
+    Observable<BaseBean<UploadFileBean>> uploadFiles(@PartMap Map<String, RequestBody> map);
 
     /**
      * payWx, payOrderInfo and payOrder all post to "pay" and differ only in the bean the reply is
@@ -416,75 +416,78 @@ public interface ShopApi {
      */
     @FormUrlEncoded
     @POST("pay")
-    v<BaseBean<PayOrderWxBean>> payWx(@FieldMap WeakParamMap map);
+    Observable<BaseBean<PayOrderWxBean>> payWx(@FieldMap WeakParamMap map);
 
     @GET("transfercashflow")
-    v<BaseBean<TransfercashFlowBean>> fetchTransferCashflow(@QueryMap WeakParamMap params);
+    Observable<BaseBean<TransfercashFlowBean>> fetchTransferCashflow(@QueryMap WeakParamMap params);
 
     @GET("qn-token")
-    v<BaseBean<QNTokenBean>> fetchQnToken();
+    Observable<BaseBean<QNTokenBean>> fetchQnToken();
 
     @GET("share")
-    v<BaseBean<EmptyBean>> fetchShareInfo();
+    Observable<BaseBean<EmptyBean>> fetchShareInfo();
 
     // The full request URL is supplied by the caller
     @GET
-    v<ResponseBody> fetchWxAccessToken(@Url String url, @Query("appid") String appId, @Query("secret") String secret, @Query("code") String mCode, @Query("grant_type") String auth_code);
+    Observable<ResponseBody> fetchWxAccessToken(@Url String url, @Query("appid") String appId, @Query("secret") String secret, @Query("code") String mCode, @Query("grant_type") String auth_code);
 
     /**
      * This is a separate path from "order", though it parses into the same OrderListBean.
      */
     @GET("order/order-list")
-    v<BaseBean<OrderListBean>> fetchOrderList(@QueryMap WeakParamMap map);
+    Observable<BaseBean<OrderListBean>> fetchOrderList(@QueryMap WeakParamMap map);
 
     /**
      * Both values are sent as strings under "foreign_id" and "type".
      */
     @FormUrlEncoded
     @POST("order/createOrder")
-    v<BaseBean<CreateOrderBean>> createOrder(@Field("foreign_id") String foreign_id, @Field("type") String type);
+    Observable<BaseBean<CreateOrderBean>> createOrder(@Field("foreign_id") String foreign_id, @Field("type") String type);
 
     @FormUrlEncoded
     @POST("pay")
-    v<BaseBean<PayOrderBean>> payOrderInfo(@FieldMap WeakParamMap map);
+    Observable<BaseBean<PayOrderBean>> payOrderInfo(@FieldMap WeakParamMap map);
 
     @FormUrlEncoded
     @POST("pay")
-    v<BaseBean<EmptyBean>> payOrder(@FieldMap WeakParamMap map);
+    Observable<BaseBean<EmptyBean>> payOrder(@FieldMap WeakParamMap map);
 
     /**
      * The union_id argument is sent as "unionid".
      */
     @FormUrlEncoded
     @POST("other_login/otherLogin")
-    v<BaseBean<OtherLoginBean>> otherLogin(@Field("platform") String platform, @Field("openid") String openid, @Field("unionid") String union_id);
+    Observable<BaseBean<OtherLoginBean>> otherLogin(@Field("platform") String platform, @Field("openid") String openid, @Field("unionid") String union_id);
 
     @GET("useragreement")
-    v<BaseBean<SinglePageBean>> fetchUserAgreement();
+    Observable<BaseBean<SinglePageBean>> fetchUserAgreement();
 
     @GET("banner-info")
-    v<BaseBean<BannerDetailBean>> fetchBannerDetail(@QueryMap WeakParamMap map);
+    Observable<BaseBean<BannerDetailBean>> fetchBannerDetail(@QueryMap WeakParamMap map);
 
     @FormUrlEncoded
     @POST("orderPay")
-    v<BaseBean<OrderCommitBean>> submitOrderPayment(@FieldMap WeakParamMap map);
+    Observable<BaseBean<OrderCommitBean>> submitOrderPayment(@FieldMap WeakParamMap map);
 
     @GET("user_center/LearnCoinPrice")
-    v<BaseBean<LearnCoinPriceBean>> fetchLearnCoinPrice();
+    Observable<BaseBean<LearnCoinPriceBean>> fetchLearnCoinPrice();
 
     @POST("unsubscribe")
-    v<BaseBean<EmptyBean>> unsubscribe();
+    Observable<BaseBean<EmptyBean>> unsubscribe();
+
+    @POST("logout")
+    Observable<BaseBean<EmptyBean>> logout();
 
     @GET("home-page")
-    v<BaseBean<HomeListBean>> fetchHomePage();
+    Observable<BaseBean<HomeListBean>> fetchHomePage();
 
     @FormUrlEncoded
     @POST("user_center/orderInfo")
-    v<BaseBean<OrderInfoBean>> fetchOrderInfo(@Field("order_id") String order_id);
+    Observable<BaseBean<OrderInfoBean>> fetchOrderInfo(@Field("order_id") String order_id);
 
     @FormUrlEncoded
     @POST("user_center/cancleOrder")
-    v<BaseBean<EmptyBean>> cancelUserOrder(@Field("order_id") String order_id);
+    Observable<BaseBean<EmptyBean>> cancelUserOrder(@Field("order_id") String order_id);
 
     /**
      * Annotation order does not matter to Retrofit. The openId argument is sent as "platform_id".
@@ -492,22 +495,22 @@ public interface ShopApi {
     @FormUrlEncoded
     //绑定手机号
     @POST("other_login/bindMobile")
-    v<BaseBean<EmptyBean>> bindMobile(@Field("platform_id") String openId, @Field("mobile") String mobile, @Field("code") String code);
+    Observable<BaseBean<EmptyBean>> bindMobile(@Field("platform_id") String openId, @Field("mobile") String mobile, @Field("code") String code);
 
     @POST("common/page")
-    v<BaseBean<EmptyBean>> postCommonPage();
+    Observable<BaseBean<EmptyBean>> postCommonPage();
 
     /**
      * The openId argument is sent under the "mobile" key.
      */
     @FormUrlEncoded
     @POST("auth/bind")
-    v<BaseBean<ForgetBean>> bindAuth(@Field("mobile") String openId, @Field("type") String type, @Field("id") String id);
+    Observable<BaseBean<ForgetBean>> bindAuth(@Field("mobile") String openId, @Field("type") String type, @Field("id") String id);
 
 
     /**
      * This is also a bodyless POST; the reply is parsed into AuthBean.
      */
     @POST("oauth/alipay/get_auth_info_str")
-    v<BaseBean<AuthBean>> fetchAlipayAuthInfo();
+    Observable<BaseBean<AuthBean>> fetchAlipayAuthInfo();
 }

@@ -26,7 +26,7 @@ import app.base.network.BaseFragment;
 import app.shop.view.BalanceView;
 import app.ui.binding.BalanceFragmentBinding;
 import app.core.shop.ui.dialog.ConfirmDialog;
-import app.core.lib.util.ActivityHelper;
+import app.core.base.util.ActivityHelper;
 
 import java.util.List;
 

@@ -24,13 +24,13 @@ import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 import app.base.network.BaseFragment;
-import app.common.utils.MoneyUtils;
+import lib.base.app.tools.format.MoneyUtils;
 import app.common.utils.StringUtil;
 import app.shop.view.ShopCartView;
 import app.ui.binding.FragmentBuycartBinding;
-import app.ui.dialog.ConfirmDialog;
-import lib.common.MessageHandler;
-import lib.utils.ActivityHelper;
+import app.core.shop.ui.dialog.ConfirmDialog;
+import app.core.base.handler.MessageHandler;
+import app.core.base.util.ActivityHelper;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -112,7 +112,7 @@ public class BuyCartFragment extends BaseFragment<FragmentBuycartBinding, BuyCar
         deleteDialog.setCanceledOnTouchOutside(false);
         deleteDialog.setTextStyle(32.0F, R.color.login_dialog_title, 8, 32.0F, com.obmetia.shophuangjinyu.R.color.baseBlack, 0);
         deleteDialog.getCancelView().setTextColor(context.getResources().getColor(com.obmetia.shophuangjinyu.R.color.baseBlack));
-        deleteDialog.setMessage(getString(com.obmetia.shophuangjinyu.R.string.delete_buycart_hint));
+        deleteDialog.setContent(getString(com.obmetia.shophuangjinyu.R.string.delete_buycart_hint));
         deleteDialog.getConfirmView().setText(getString(com.obmetia.shophuangjinyu.R.string.confirm));
         deleteDialog.getCancelView().setText(getString(R.string.cancel));
         deleteDialog.getConfirmView().setOnClickListener(new View.OnClickListener() {
@@ -147,13 +147,13 @@ public class BuyCartFragment extends BaseFragment<FragmentBuycartBinding, BuyCar
             public void onClick(View view) {
                 // Deferred by 50 ms through the handler. The handler then reads the checkbox state
                 // and applies it to all rows.
-                getHandler(BuyCartFragment.this).sendDelayed(2, 50L);
+                getHandler(BuyCartFragment.this).sendEmptyMessageDelayed(2, 50L);
             }
         });
         binding.countSelectAllCb.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                getHandler(BuyCartFragment.this).sendDelayed(1, 50L);
+                getHandler(BuyCartFragment.this).sendEmptyMessageDelayed(1, 50L);
             }
         });
 
@@ -368,14 +368,14 @@ public class BuyCartFragment extends BaseFragment<FragmentBuycartBinding, BuyCar
         super.showError(apiName, error);
         // Without a token, isNeedLoad sends no request, so the refresh spinner has to be stopped
         // here.
-        if (StringUtil.isEmpty(MyApplication.getToken())&&binding.refreshLayout.isRefreshing()) {
+        if (StringUtil.isEmpty(MyApplication.getUserToken())&&binding.refreshLayout.isRefreshing()) {
             binding.refreshLayout.finishRefresh();
         }
     }
 
     @Override
     public boolean isNeedLoad() {
-        if (StringUtil.isEmpty(MyApplication.getToken())) {
+        if (StringUtil.isEmpty(MyApplication.getUserToken())) {
             return false;
         }
         if (presenter != null) {
@@ -523,7 +523,7 @@ public class BuyCartFragment extends BaseFragment<FragmentBuycartBinding, BuyCar
     }
 
     public void showCartPage() {
-        ActivityHelper.setup(getActivity());
+        ActivityHelper.applyStatusBarMode(getActivity());
     }
 
     /**

@@ -18,7 +18,7 @@ import app.ui.binding.FragmentBuycartParentBinding;
 import app.banner.FragmentTabAdapter;
 import app.base.network.BaseFragment;
 import app.base.network.BaseView;
-import lib.common.MessageHandler;
+import app.core.base.handler.MessageHandler;
 
 import java.util.ArrayList;
 
@@ -71,8 +71,8 @@ public class BuyCartTabFragment extends BaseFragment<FragmentBuycartParentBindin
     @Override
     public void initViews() {
 
-        binding.toolbar.backIv.setVisibility(View.GONE);
-        binding.toolbar.titleTv.setText(getString(R.string.buyCart));
+        binding.toolbar.backImg.setVisibility(View.GONE);
+        binding.toolbar.toolbarTitle.setText(getString(R.string.buyCart));
         binding.toolbar.clickTv.setVisibility(View.VISIBLE);
         binding.toolbar.clickTv.setTextSize(TypedValue.COMPLEX_UNIT_MM,24);
         binding.toolbar.clickTv.setText(getString(R.string.manage));
@@ -116,7 +116,7 @@ public class BuyCartTabFragment extends BaseFragment<FragmentBuycartParentBindin
 
         // ViewPager does not call onPageSelected for the initial page. This delayed message runs
         // selectPage for page 0 once the views are set up.
-        handler.sendDelayed(1,100L);
+        handler.sendEmptyMessageDelayed(1,100L);
     }
 
     @Override

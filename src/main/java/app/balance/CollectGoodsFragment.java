@@ -25,7 +25,7 @@ import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 import app.base.network.BaseFragment;
 import app.shop.view.FollowView;
 import app.ui.binding.FragmentCollectBinding;
-import app.main.shop.ui.dialog.ConfirmDialog;
+import app.core.shop.ui.dialog.ConfirmDialog;
 
 import java.util.List;
 

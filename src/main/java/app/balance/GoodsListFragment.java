@@ -21,7 +21,7 @@ import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 import app.base.network.BaseFragment;
 import app.shop.view.MessageView;
 import app.ui.binding.FragmentGoodslistBinding;
-import app.main.library.util.ActivityHelper;
+import app.core.base.util.ActivityHelper;
 
 import java.util.List;
 

@@ -22,7 +22,7 @@ import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 import app.ui.binding.HealthListBinding;
 import app.base.network.BaseFragment;
 import app.shop.view.HealthView;
-import app.core.shop.util.text.StringUtils;
+import app.base.common.util.text.StringUtils;
 
 import java.util.List;
 
@@ -188,7 +188,7 @@ public class HealthNewsFragment extends BaseFragment<HealthListBinding, HealthPr
                 adapter.getData().clear();
                 adapter.notifyDataSetChanged();
             } else {
-                adapter.b(newsList);
+                adapter.setNewData(newsList);
             }
         } else {
             // An empty later page undoes the increment from onLoadMore. Example: page 3 empty sets
@@ -234,7 +234,7 @@ public class HealthNewsFragment extends BaseFragment<HealthListBinding, HealthPr
     public void setSearchText(String searchText){
         // Reloads only when the keyword differs, so repeated search taps with the same text do not
         // refetch.
-        if (!StringUtils.format(searchKeyword).equals(searchText)) {
+        if (!StringUtils.nullToEmpty(searchKeyword).equals(searchText)) {
             searchKeyword = searchText;
             isNeedLoad();
         }

@@ -29,7 +29,7 @@ import app.ui.binding.HealthFragmentBinding;
 import app.base.network.BaseFragment;
 import app.shop.view.HealthView;
 import app.banner.FragmentTabAdapter;
-import app.core.lib.util.MessageHandler;
+import app.core.base.handler.MessageHandler;
 import app.core.shop.util.text.CheckUtils;
 
 import java.util.ArrayList;
@@ -61,9 +61,9 @@ public class HealthTabFragment extends BaseFragment<HealthFragmentBinding, Healt
      * Clicks on the search text and the delete icon go to onClick of this fragment.
      */
     private void bindListeners(){
-        binding.searchBar.searchTv.setOnClickListener(this);
-        binding.searchBar.deleteIv.setOnClickListener(this);
-        binding.searchBar.searchEt.addTextChangedListener(new TextWatcher() {
+        binding.searchRl.searchTv.setOnClickListener(this);
+        binding.searchRl.deleteIv.setOnClickListener(this);
+        binding.searchRl.inputEt.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -76,12 +76,12 @@ public class HealthTabFragment extends BaseFragment<HealthFragmentBinding, Healt
                     // reloads here.
                     searchKeyword = s.toString().trim();
                     if (CheckUtils.isEmpty(searchKeyword)) {
-                        binding.searchBar.deleteIv.setVisibility(View.GONE);
+                        binding.searchRl.deleteIv.setVisibility(View.GONE);
                     } else {
-                        binding.searchBar.deleteIv.setVisibility(View.VISIBLE);
+                        binding.searchRl.deleteIv.setVisibility(View.VISIBLE);
                     }
                 } catch (Exception e) {
-                    MyApplication.logError(e);
+                    MyApplication.handleException(e);
                 }
             }
 
@@ -90,7 +90,7 @@ public class HealthTabFragment extends BaseFragment<HealthFragmentBinding, Healt
 
             }
         });
-        binding.searchBar.searchEt.setOnEditorActionListener(new TextView.OnEditorActionListener() {
+        binding.searchRl.inputEt.setOnEditorActionListener(new TextView.OnEditorActionListener() {
             @Override
             public boolean onEditorAction(TextView view, int actionId, KeyEvent event) {
                 // Only the IME search action is consumed and returns true. Other actions, or a
@@ -109,7 +109,7 @@ public class HealthTabFragment extends BaseFragment<HealthFragmentBinding, Healt
                         refreshCurrentFragment();
                         return true;
                     } catch (Exception e) {
-                        MyApplication.logError(e);
+                        MyApplication.handleException(e);
                     }
                 }
                 return false;
@@ -123,7 +123,7 @@ public class HealthTabFragment extends BaseFragment<HealthFragmentBinding, Healt
      */
     private void setupPager() {
         fragments.clear();
-        List<String> titles = new ArrayList<>();
+        ArrayList<String> titles = new ArrayList<>();
         for (int i = 0; i < regimenTitles.size(); i++) {
             HealthClassifyBean.RegimenTitleBean regimenTitleBean = regimenTitles.get(i);
             List<HealthClassifyBean.RegimenTitleBean.ChildBean> child = regimenTitleBean.getChild();
@@ -142,10 +142,10 @@ public class HealthTabFragment extends BaseFragment<HealthFragmentBinding, Healt
 
         FragmentManager fm = getChildFragmentManager();
         FragmentTabAdapter myPagerAdapter = new FragmentTabAdapter(fragments, fm, titles);
-        binding.viewPager.setAdapter(myPagerAdapter);
+        binding.vp.setAdapter(myPagerAdapter);
         // Keeps up to 5 pages on each side alive, so their lists survive switching.
-        binding.viewPager.setOffscreenPageLimit(5);
-        binding.viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
+        binding.vp.setOffscreenPageLimit(5);
+        binding.vp.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageScrolled(int i, float v, int i1) {
 
@@ -163,12 +163,12 @@ public class HealthTabFragment extends BaseFragment<HealthFragmentBinding, Healt
         });
         // A new adapter starts on the first tab.
         currentPosition = 0;
-        binding.tabLayout.setViewPager(binding.viewPager, titles.toArray(new String[titles.size()]));
-        binding.tabLayout.onPageSelected(currentPosition);
+        binding.tl7.setViewPager(binding.vp, titles.toArray(new String[titles.size()]));
+        binding.tl7.onPageSelected(currentPosition);
 
         // ViewPager does not report onPageSelected for the initial page, so this message, handled
         // below after 100 ms, shows page 0.
-        handler.sendDelayed(1, 100l);
+        handler.sendEmptyMessageDelayed(1, 100l);
     }
 
 
@@ -183,7 +183,7 @@ public class HealthTabFragment extends BaseFragment<HealthFragmentBinding, Healt
                     showPage(currentPosition);
                 }
             } catch (Exception e) {
-                MyApplication.logError(e);
+                MyApplication.handleException(e);
             }
             return false;
         }
@@ -198,7 +198,7 @@ public class HealthTabFragment extends BaseFragment<HealthFragmentBinding, Healt
     @Override
     public void initViews() {
         binding.toolbar.backImg.setVisibility(View.GONE);
-        binding.toolbar.titleTv.setText(getString(R.string.health_title));
+        binding.toolbar.toolbarTitle.setText(getString(R.string.health_title));
 
         //设置ViewPager
         fragments = new ArrayList<BaseFragment>();
@@ -218,7 +218,7 @@ public class HealthTabFragment extends BaseFragment<HealthFragmentBinding, Healt
             case R.id.delete_iv:
                 // Setting the text runs the watcher, which updates searchKeyword and the delete
                 // icon. The page reloads only on the next search or page switch.
-                binding.searchBar.searchEt.setText(getString(com.obmetia.baseliabrary.R.string.nothing));
+                binding.searchRl.inputEt.setText(getString(com.obmetia.baseliabrary.R.string.nothing));
             break;
         }
     }

@@ -27,7 +27,7 @@ import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 import app.ui.binding.HealthListBinding;
 import app.base.network.BaseFragment;
 import app.shop.view.HealthView;
-import app.core.shop.util.text.StringUtils;
+import app.base.common.util.text.StringUtils;
 
 import java.util.List;
 
@@ -110,9 +110,9 @@ public class HealthVideoFragment extends BaseFragment<HealthListBinding, HealthP
         List<HealthClassifyBean.RegimenTitleBean.ChildBean> child = regimenTitle.getChild();
         for (int i = 0; i < child.size(); i++) {
             if(i==0){
-                tag_rb1.setText(StringUtils.format(child.get(i).getName()));
+                tag_rb1.setText(StringUtils.nullToEmpty(child.get(i).getName()));
             }else if(i==1){
-                tag_rb2.setText(StringUtils.format(child.get(i).getName()));
+                tag_rb2.setText(StringUtils.nullToEmpty(child.get(i).getName()));
             }
         }
 
@@ -136,11 +136,11 @@ public class HealthVideoFragment extends BaseFragment<HealthListBinding, HealthP
                             break;
                     }
                 } catch (Exception e) {
-                    MyApplication.logError(e);
+                    MyApplication.handleException(e);
                 }
             }
         });
-        adapter.e(headerView);
+        adapter.addHeaderView(headerView);
     }
 
     @Override
@@ -268,7 +268,7 @@ public class HealthVideoFragment extends BaseFragment<HealthListBinding, HealthP
                 adapter.getData().clear();
                 adapter.notifyDataSetChanged();
             } else {
-                adapter.b(videoList);
+                adapter.setNewData(videoList);
             }
         } else {
             // An empty later page undoes the increment from onLoadMore. Example: page 4 empty sets
@@ -313,7 +313,7 @@ public class HealthVideoFragment extends BaseFragment<HealthListBinding, HealthP
 
     public void setSearchText(String searchText){
         // Reloads only when the keyword differs, keeping the selected tag's classifyId.
-        if (!StringUtils.format(searchKeyword).equals(searchText)) {
+        if (!StringUtils.nullToEmpty(searchKeyword).equals(searchText)) {
             searchKeyword = searchText;
             isNeedLoad();
         }

@@ -37,14 +37,14 @@ import com.youth.banner.indicator.CircleIndicator;
 import com.youth.banner.listener.OnBannerListener;
 import com.youth.banner.listener.OnPageChangeListener;
 
-import app.core.library.utils.ClickUtils;
-import app.core.library.utils.SpUtils;
+import app.core.base.util.ClickUtils;
+import app.core.base.util.SpUtils;
 import app.banner.BannerDetailAdapter;
 import app.ui.holder.VideoViewHolder;
 import app.base.network.BaseFragment;
 import app.ui.binding.FragmentHomeBinding;
-import app.core.shop.utils.common.DateUtils;
-import app.core.shop.utils.common.StringUtils2;
+import framework.base.common.util.helper.DateUtils;
+import app.core.shop.util.text.StringUtils2;
 import app.shop.view.HomeView;
 
 import java.util.ArrayList;
@@ -82,7 +82,7 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding, HomePresente
 
     @Override
     public FragmentHomeBinding createBinding() {
-        return FragmentHomeBinding.a(LayoutInflater.from(context));
+        return FragmentHomeBinding.inflate(LayoutInflater.from(context));
     }
 
     @Override
@@ -134,9 +134,9 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding, HomePresente
         binding.toolbar.getRoot().setBackgroundColor(context.getResources().getColor(R.color.transparent));
         binding.positionLayout.getRoot().setOnClickListener(this);
         binding.searchRl.setOnClickListener(this);
-        binding.toolbar.backIv.setVisibility(View.GONE);
-        binding.toolbar.titleTv.setText(getString(R.string.homepage));
-        binding.toolbar.titleTv.setTextColor(context.getResources().getColor(com.just.agentweb.R.color.white));
+        binding.toolbar.backImg.setVisibility(View.GONE);
+        binding.toolbar.toolbarTitle.setText(getString(R.string.homepage));
+        binding.toolbar.toolbarTitle.setTextColor(context.getResources().getColor(com.just.agentweb.R.color.white));
     }
 
     @Override
@@ -203,7 +203,7 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding, HomePresente
         pageNo = 1;
         loadGoodsPage();
         loadBannerAndNotice();
-        if (StringUtils2.isNotEmpty(MyApplication.getToken())) {
+        if (StringUtils2.isNotEmpty(MyApplication.getUserToken())) {
             presenter.loadUserInfo();
         }
     }

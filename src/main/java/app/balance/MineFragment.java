@@ -33,16 +33,17 @@ import com.obmetia.shophuangjinyu.common.base.BasePresenter;
 import com.obmetia.shophuangjinyu.presenter.MinePresenter;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
+import com.bumptech.glide.Glide;
 
 import app.base.network.BaseFragment;
-import app.core.common.helper.ActivityHelper;
-import app.core.common.helper.ClickUtils;
+import app.core.base.util.ActivityHelper;
+import app.core.base.util.ClickUtils;
 import app.shop.view.ChooseView;
 import app.ui.binding.MineFragmentBinding;
 import app.ui.dialog.ServiceDialog;
-import app.core.shop.tools.util.MoneyUtils;
-import app.core.shop.tools.util.StringUtils;
-import app.core.shop.tools.util.StringUtils2;
+import lib.base.app.tools.format.MoneyUtils;
+import app.base.common.util.text.StringUtils;
+import app.core.shop.util.text.StringUtils2;
 
 import java.util.ArrayList;
 
@@ -86,7 +87,7 @@ public class MineFragment
         this.orderAdapter.bindToRecyclerView(this.binding.mineOrderList);
         this.orderAdapter.setOnItemChildClickListener(this);
 
-        getLifecycle().a(this.orderAdapter);
+        getLifecycle().addObserver(this.orderAdapter);
 
         this.orderAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
@@ -124,7 +125,7 @@ public class MineFragment
     private void loadUserInfo() {
         // With no token there is no request. Placeholder text is shown and the member badge is
         // hidden (8 is View.GONE). showUserInfo makes the badge visible again (0 is View.VISIBLE).
-        if (StringUtils2.isEmpty(MyApplication.getToken())) {
+        if (StringUtils2.isEmpty(MyApplication.getUserToken())) {
             this.binding.nicknameTv.setText(getString(R.string.withoutLogin));
             this.binding.memberStatusIv.setVisibility(8);
             this.binding.tagTv.setText(getString(com.obmetia.baseliabrary.R.string.nothing));
@@ -221,7 +222,7 @@ public class MineFragment
         this.aboutAdapter.bindToRecyclerView(this.binding.mineAboutList);
         this.aboutAdapter.setOnItemChildClickListener(this);
 
-        getLifecycle().a(this.aboutAdapter);
+        getLifecycle().addObserver(this.aboutAdapter);
 
         this.aboutAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
@@ -260,15 +261,15 @@ public class MineFragment
 
     @Override
     public void initViews() {
-        ActivityHelper.configure(this.activity);
+        ActivityHelper.applyStatusBarMode(this.activity);
     }
 
     @Override
     public void initParams() {
         this.messageCount = 0;
 
-        this.binding.toolbar.backIv.setVisibility(8);
-        this.binding.toolbar.titleTv.setText(getString(R.string.me));
+        this.binding.toolbar.backImg.setVisibility(8);
+        this.binding.toolbar.toolbarTitle.setText(getString(R.string.me));
 
         this.binding.toolbar.oneImg.setVisibility(0);
         this.binding.toolbar.oneImg.setOnClickListener(this);
@@ -311,7 +312,7 @@ public class MineFragment
                 // The header and the person row open settings when a token exists and the login
                 // screen otherwise. This checks the token directly instead of calling
                 // isSignedIn().
-                if (StringUtils2.isNotEmpty(MyApplication.getToken())) {
+                if (StringUtils2.isNotEmpty(MyApplication.getUserToken())) {
                     startActivityWithExtras(PersonSettingActivity.class, null);
                     return;
                 } else {
@@ -388,7 +389,7 @@ public class MineFragment
     }
 
     public void goHome() {
-        ActivityHelper.configure(getActivity());
+        ActivityHelper.applyStatusBarMode(getActivity());
     }
 
     @Override
@@ -399,11 +400,11 @@ public class MineFragment
         this.user = infoBean.getUser();
         this.contactPhone = StringUtils.nullToEmpty(infoBean.getContact());
         this.wechat = StringUtils.nullToEmpty(infoBean.getWechat());
-        e.c.a.b.e(this.context).a(StringUtils.nullToEmpty(this.user.getAvatar())).a(this.binding.headIv);
+        Glide.with(this.context).load(StringUtils.nullToEmpty(this.user.getAvatar())).into(this.binding.headIv);
 
         this.binding.memberStatusIv.setVisibility(0);
         this.binding.nicknameTv.setText(StringUtils.nullToEmpty(this.user.getUsername()));
-        this.binding.balanceTv.setText(MoneyUtils.format(this.user.getBalance()));
+        this.binding.balanceTv.setText(MoneyUtils.formatPrice(this.user.getBalance()));
         // The tag line is the tag_left text, the numeric id, the tag_center text and then the
         // mobile number.
         this.binding.tagTv.setText(

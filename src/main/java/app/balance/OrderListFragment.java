@@ -33,8 +33,8 @@ import app.shop.view.OrderView;
 import app.ui.binding.FragmentOrderlistBinding;
 import app.core.shop.ui.dialog.ConfirmDialog;
 
-import app.core.base.helper.ActivityHelper;
-import app.core.shop.util.text.StringUtils;
+import app.core.base.util.ActivityHelper;
+import app.base.common.util.text.StringUtils;
 import app.core.shop.util.text.StringUtils2;
 
 import java.util.ArrayList;
@@ -171,7 +171,7 @@ public class OrderListFragment extends BaseFragment<FragmentOrderlistBinding, Or
                     showList.add(showBean);
                 }
             }
-            adapter.b(showList);
+            adapter.setNewData(showList);
         } else {
             if (orders == null || orders.size() == 0) {
                 if (page != 1) {
@@ -230,7 +230,7 @@ public class OrderListFragment extends BaseFragment<FragmentOrderlistBinding, Or
         // patched in place instead of reloaded.
         for (int i = 0; i < ls.size(); i++) {
             OrderListShowBean obs = ls.get(i);
-            if (StringUtils.normalize(obs.getTrade_no()).equals(tradNo)) {
+            if (StringUtils.nullToEmpty(obs.getTrade_no()).equals(tradNo)) {
                 obs.setStatus(4);
             }
         }
@@ -428,11 +428,11 @@ public class OrderListFragment extends BaseFragment<FragmentOrderlistBinding, Or
         activity2.setDialogType(9);
         activity2.confirmDialog.show();
         activity2.confirmDialog.setCanceledOnTouchOutside(true);
-        activity2.confirmDialog.setStyle(26,
+        activity2.confirmDialog.setTextStyle(26,
                 com.obmetia.baseliabrary.R.color.login_dialog_title, 8, 32, R.color.baseBlack, 0);
-        activity2.confirmDialog.setTitleText(getString(R.string.hint));
+        activity2.confirmDialog.setTitle(getString(R.string.hint));
         activity2.confirmDialog.getConfirmView().setText(getString(R.string.confirm));
-        activity2.confirmDialog.setContentText(getString(R.string.order_cancel_hint));
+        activity2.confirmDialog.setContent(getString(R.string.order_cancel_hint));
         activity2.confirmDialog.getCancelView().setText(getString(com.obmetia.baseliabrary.R.string.cancel));
         activity2.confirmDialog.getConfirmView().setOnClickListener(new View.OnClickListener() {
             @Override
@@ -447,13 +447,13 @@ public class OrderListFragment extends BaseFragment<FragmentOrderlistBinding, Or
         activity2.setDialogType(9);
         activity2.confirmDialog.show();
         activity2.confirmDialog.setCanceledOnTouchOutside(true);
-        activity2.confirmDialog.setStyle(26,
+        activity2.confirmDialog.setTextStyle(26,
                 com.obmetia.baseliabrary.R.color.login_dialog_title, 0, 22, com.obmetia.baseliabrary.R.color.login_dialog_otherTitle, 0);
 
-        activity2.confirmDialog.setTitleText(getString(R.string.hint));
+        activity2.confirmDialog.setTitle(getString(R.string.hint));
         activity2.confirmDialog.getConfirmView().setText(getString(R.string.confirm));
 
-        activity2.confirmDialog.setContentText(getString(R.string.order_delete_hint));
+        activity2.confirmDialog.setContent(getString(R.string.order_delete_hint));
         activity2.confirmDialog.getCancelView().setText(getString(com.obmetia.baseliabrary.R.string.cancel));
 
         activity2.confirmDialog.getConfirmView().setOnClickListener(new View.OnClickListener() {
@@ -471,13 +471,13 @@ public class OrderListFragment extends BaseFragment<FragmentOrderlistBinding, Or
         activity2.setDialogType(9);
         activity2.confirmDialog.show();
         activity2.confirmDialog.setCanceledOnTouchOutside(true);
-        activity2.confirmDialog.setStyle(26,
+        activity2.confirmDialog.setTextStyle(26,
                 com.obmetia.baseliabrary.R.color.login_dialog_title, 8, 32, R.color.baseBlack, 0);
 
-        activity2.confirmDialog.setTitleText(getString(R.string.hint));
+        activity2.confirmDialog.setTitle(getString(R.string.hint));
         activity2.confirmDialog.getConfirmView().setText(getString(R.string.confirm));
 
-        activity2.confirmDialog.setContentText(getString(R.string.order_comfirm_hint));
+        activity2.confirmDialog.setContent(getString(R.string.order_comfirm_hint));
         activity2.confirmDialog.getCancelView().setText(getString(com.obmetia.baseliabrary.R.string.cancel));
 
         activity2.confirmDialog.getConfirmView().setOnClickListener(new View.OnClickListener() {

@@ -27,7 +27,7 @@ import app.base.network.BaseFragment;
 import app.shop.view.PrizeView;
 import app.ui.binding.FragmentPrizeListBinding;
 import app.core.shop.ui.dialog.ConfirmDialog;
-import app.core.shop.util.text.StringUtils;
+import app.base.common.util.text.StringUtils;
 
 import java.util.List;
 
@@ -171,7 +171,7 @@ public class PrizeFragment extends BaseFragment<FragmentPrizeListBinding, PrizeP
             PrizeBean.AwardsBean bean = awardsBeans.get(i);
             // Removes only the first matching award. Breaking right after the removal keeps the
             // loop index valid.
-            if (StringUtils.normalize(awardId).equals(bean.getId())) {
+            if (StringUtils.nullToEmpty(awardId).equals(bean.getId())) {
                 awardsBeans.remove(i);
                 adapter.notifyDataSetChanged();
                 break;
@@ -191,7 +191,7 @@ public class PrizeFragment extends BaseFragment<FragmentPrizeListBinding, PrizeP
                 ls.clear();
                 adapter.notifyDataSetChanged();
             } else {
-                adapter.b(awards);
+                adapter.setNewData(awards);
             }
         } else {
             if (awards == null || awards.size() == 0) {
@@ -246,10 +246,10 @@ public class PrizeFragment extends BaseFragment<FragmentPrizeListBinding, PrizeP
         }
         exchangeDialog.show();
         exchangeDialog.setCanceledOnTouchOutside(false);
-        exchangeDialog.setStyle(32, com.obmetia.baseliabrary.R.color.login_dialog_title, 8, 32, R.color.baseBlack, 0);
+        exchangeDialog.setTextStyle(32, com.obmetia.baseliabrary.R.color.login_dialog_title, 8, 32, R.color.baseBlack, 0);
 
         exchangeDialog.getCancelView().setTextColor(context.getResources().getColor(R.color.baseBlack));
-        exchangeDialog.setContentText(getString(R.string.exchange_hint));
+        exchangeDialog.setContent(getString(R.string.exchange_hint));
 
         exchangeDialog.getConfirmView().setText(getString(R.string.confirm));
         exchangeDialog.getCancelView().setText(getString(com.obmetia.baseliabrary.R.string.cancel));

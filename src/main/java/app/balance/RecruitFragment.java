@@ -44,7 +44,7 @@ public class RecruitFragment extends BaseFragment<FragmentRecruitBinding, Recrui
     public void initViews() {
         binding.signInIv.setOnClickListener(this);
         RelativeLayout.LayoutParams params = (RelativeLayout.LayoutParams) binding.signInIv.getLayoutParams();
-        RelativeLayout.LayoutParams paramsCode = (RelativeLayout.LayoutParams) binding.qrCodeIv.getLayoutParams();
+        RelativeLayout.LayoutParams paramsCode = (RelativeLayout.LayoutParams) binding.QRCodeIv.getLayoutParams();
         // The configured text is used as the image source for the background.
         loadImage(binding.bgIv, text);
         binding.button2Tv.setVisibility(View.VISIBLE);
@@ -88,7 +88,7 @@ public class RecruitFragment extends BaseFragment<FragmentRecruitBinding, Recrui
 
     @Override
     public void showRecruitCode(RecruitCodeBean code) {
-        loadImage(binding.qrCodeIv, code.getFilename());
+        loadImage(binding.QRCodeIv, code.getFilename());
         // Stays null until the recruit code arrives, so getImageUrl returns null before that.
         imageUrl = code.getUrl();
     }

@@ -25,7 +25,7 @@ import com.obmetia.shophuangjinyu.presenter.ShopsPresenter;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
-import baselib.util.ActivityHelper;
+import app.core.base.util.ActivityHelper;
 
 import app.base.network.BaseFragment;
 import app.shop.view.ClassifyView;
@@ -80,7 +80,7 @@ public class ShopsFragment extends BaseFragment<FragmentNewslistBinding, ShopsPr
                 shopsAdapter.getData().clear();
                 shopsAdapter.notifyDataSetChanged();
             } else
-                shopsAdapter.b(goodsList);
+                shopsAdapter.setNewData(goodsList);
         } else {
             if (goodsList == null || goodsList.size() == 0) {
                 if (pageIndex != 1)
@@ -117,9 +117,9 @@ public class ShopsFragment extends BaseFragment<FragmentNewslistBinding, ShopsPr
         binding.tabRv.setHasFixedSize(true);
         binding.tabRv.setNestedScrollingEnabled(false);
         binding.tabRv.setItemViewCacheSize(15);
-        categoryAdapter.a(binding.tabRv);
+        categoryAdapter.bindToRecyclerView(binding.tabRv);
         categoryAdapter.setOnItemChildClickListener(this);
-        getLifecycle().a(categoryAdapter);
+        getLifecycle().addObserver(categoryAdapter);
         categoryAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
@@ -149,8 +149,8 @@ public class ShopsFragment extends BaseFragment<FragmentNewslistBinding, ShopsPr
     @Override
     public void initViews() {
         needLoad = false;
-        binding.toolbar.backIv.setVisibility(View.GONE);
-        binding.toolbar.titleTv.setText(getString(R.string.shops));
+        binding.toolbar.backImg.setVisibility(View.GONE);
+        binding.toolbar.toolbarTitle.setText(getString(R.string.shops));
         bindSearchClick();
         // switchTab uses titleTv and experienceTv, which initHeader creates inside initListeners.
         // This call needs initListeners to have run first.
@@ -170,7 +170,7 @@ public class ShopsFragment extends BaseFragment<FragmentNewslistBinding, ShopsPr
         binding.recyclerView.setHasFixedSize(true);
         binding.recyclerView.setNestedScrollingEnabled(false);
         binding.recyclerView.setItemViewCacheSize(15);
-        shopsAdapter.a(binding.recyclerView);
+        shopsAdapter.bindToRecyclerView(binding.recyclerView);
         shopsAdapter.setOnItemChildClickListener(this);
         shopsAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
@@ -183,7 +183,7 @@ public class ShopsFragment extends BaseFragment<FragmentNewslistBinding, ShopsPr
         // to the adapter.
         initHeader();
         initCategoryList();
-        shopsAdapter.e(headerView);
+        shopsAdapter.addHeaderView(headerView);
     }
 
     /**
@@ -285,7 +285,7 @@ public class ShopsFragment extends BaseFragment<FragmentNewslistBinding, ShopsPr
     @Override
     public void showClassify(ClassifyBean classify) {
         classifyBean = classify;
-        categoryAdapter.b(classify.getCategory());
+        categoryAdapter.setNewData(classify.getCategory());
     }
 
     public BaseFragment setSortType(int type) {

@@ -9,13 +9,14 @@ import com.obmetia.shophuangjinyu.R;
 import com.obmetia.shophuangjinyu.bean.BannerBean;
 import com.youth.banner.adapter.BannerAdapter;
 import com.youth.banner.util.BannerUtils;
+import com.bumptech.glide.Glide;
 
 import app.ui.holder.ImageViewHolder;
 import app.ui.holder.TitleViewHolder;
 import app.ui.holder.VideoViewHolder;
 
-import app.client.shop.common.util.StringUtils;
-import app.client.shop.common.util.StringUtils2;
+import app.base.common.util.text.StringUtils;
+import app.core.shop.util.text.StringUtils2;
 
 import java.util.List;
 
@@ -59,7 +60,7 @@ public class BannerDetailAdapter extends BannerAdapter<BannerBean.BannerDetailBe
                     return;
                 }
                 ImageViewHolder imageViewHolder = (ImageViewHolder) holder;
-                e.c.a.b.e(context).a(data.getIcon()).a(imageViewHolder.image);
+                Glide.with(context).load(data.getIcon()).into(imageViewHolder.image);
                 break;
             case 1:
                 if (data == null || data == null) {
@@ -76,13 +77,13 @@ public class BannerDetailAdapter extends BannerAdapter<BannerBean.BannerDetailBe
 
     /**
      * getRealPosition maps the banner's adapter position back to an index in the data list. The
-     * icon URL is put through formatUrl before it is classified.
+     * icon URL is put through nullToEmpty before it is classified.
      */
     @Override
     public int getItemViewType(int position) {
         // 根据不同的url地址，获取不同的viewType
         String url = getData(getRealPosition(position)).getIcon();
-        String viewType = StringUtils.formatUrl(url);
+        String viewType = StringUtils.nullToEmpty(url);
         return StringUtils2.getViewType(viewType);
     }
 }

@@ -4,7 +4,7 @@ import androidx.annotation.NonNull;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
-import d.q.a.s;
+import androidx.fragment.app.FragmentStatePagerAdapter;
 
 import app.base.network.BaseFragment;
 
@@ -13,7 +13,7 @@ import java.util.ArrayList;
 /**
  * Pager over lists owned by the caller. The page count follows fragments, and titles are optional.
  */
-public class FragmentTabAdapter extends s {
+public class FragmentTabAdapter extends FragmentStatePagerAdapter {
     public ArrayList<BaseFragment> fragments;
     public ArrayList<String> titles;
 

@@ -11,12 +11,13 @@ import com.obmetia.shophuangjinyu.R;
 import com.obmetia.shophuangjinyu.common.base.ImageListShowActivity;
 import com.youth.banner.adapter.BannerAdapter;
 import com.youth.banner.util.BannerUtils;
+import com.bumptech.glide.Glide;
 
 import app.ui.holder.ImageViewHolder;
 import app.ui.holder.TitleViewHolder;
 import app.ui.holder.VideoViewHolder;
 
-import app.client.shop.common.util.StringUtils2;
+import app.core.shop.util.text.StringUtils2;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -63,7 +64,7 @@ public class ImageBannerAdapter extends BannerAdapter<String, RecyclerView.ViewH
     }
 
     /**
-     * Unlike BannerDetailAdapter, the raw URL goes to getViewType without formatUrl.
+     * Unlike BannerDetailAdapter, the raw URL goes to getViewType without nullToEmpty.
      */
     @Override
     public int getItemViewType(int position) {
@@ -81,7 +82,7 @@ public class ImageBannerAdapter extends BannerAdapter<String, RecyclerView.ViewH
                     return;
                 }
                 ImageViewHolder imageViewHolder = (ImageViewHolder) holder;
-                e.c.a.b.e(context).a(data).a(imageViewHolder.image);
+                Glide.with(context).load(data).into(imageViewHolder.image);
                 // A new listener is set on every bind, replacing the one left on a recycled
                 // holder. It captures this bind's position.
                 imageViewHolder.image.setOnClickListener(new View.OnClickListener() {

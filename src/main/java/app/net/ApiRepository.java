@@ -19,7 +19,7 @@ import app.base.network.ApiObserver;
 import app.base.network.BaseObserver;
 import app.base.network.WeakParamMap;
 
-import app.client.base.model.BaseModel;
+import app.core.model.BaseModel;
 
 import io.reactivex.disposables.Disposable;
 
@@ -31,7 +31,7 @@ import okhttp3.MultipartBody;
 import okhttp3.RequestBody;
 
 /**
- * Each call builds its request from ShopApi on MyApplication.retrofit. It then hands the request
+ * Each call builds its request from ShopApi on MyApplication.getRetrofit(). It then hands the request
  * and the observer to changeIOToMainThread, and returns the Disposable so the caller can cancel
  * it.
  */
@@ -54,81 +54,85 @@ public class ApiRepository extends BaseModel {
         // without "point".
         try {
             if (multipartMediaType == null)
-                multipartMediaType = MediaType.b("multipart/form-data");
+                multipartMediaType = MediaType.parse("multipart/form-data");
             // In OkHttp 3 a null point throws here and lands in the catch above.
             multipartParams.put("point", RequestBody.create(multipartMediaType, point));
         } catch (Exception e) {
             e.printStackTrace();
         }
 
-        return changeIOToMainThread(MyApplication.retrofit.a(ShopApi.class).uploadPoint(multipartParams),observer);
+        return changeIOToMainThread(MyApplication.getRetrofit().create(ShopApi.class).reportPoint(multipartParams),observer);
     }
 
     public Disposable getQnToken(ApiObserver<QNTokenBean> observer) {
-        return changeIOToMainThread(MyApplication.retrofit.a(ShopApi.class).getQnToken(), observer);
+        return changeIOToMainThread(MyApplication.getRetrofit().create(ShopApi.class).fetchQnToken(), observer);
     }
 
     public Disposable getUserInfo(ApiObserver<UserInfoBean> observer) {
-        return changeIOToMainThread(MyApplication.retrofit.a(ShopApi.class).getUserInfo(), observer);
+        return changeIOToMainThread(MyApplication.getRetrofit().create(ShopApi.class).fetchMyInfo(), observer);
     }
 
     public Disposable logout(ApiObserver<EmptyBean> observer) {
-        return changeIOToMainThread(MyApplication.retrofit.a(ShopApi.class).logout(), observer);
+        return changeIOToMainThread(MyApplication.getRetrofit().create(ShopApi.class).logout(), observer);
     }
 
     public Disposable createWxPayOrder(ApiObserver<PayOrderWxBean> observer, WeakParamMap paramMap) {
-        return changeIOToMainThread(MyApplication.retrofit.a(ShopApi.class).createWxPayOrder(paramMap), observer);
+        return changeIOToMainThread(MyApplication.getRetrofit().create(ShopApi.class).payWx(paramMap), observer);
     }
 
     public Disposable cancelOrder(ApiObserver<EmptyBean> observer, WeakParamMap paramMap) {
-        return changeIOToMainThread(MyApplication.retrofit.a(ShopApi.class).cancelOrder(paramMap), observer);
+        return changeIOToMainThread(MyApplication.getRetrofit().create(ShopApi.class).fetchCaptcha(paramMap), observer);
     }
 
     public Disposable getSkuPrice(ApiObserver<SkuPriceBean> observer, WeakParamMap paramMap) {
-        return changeIOToMainThread(MyApplication.retrofit.a(ShopApi.class).getSkuPrice(paramMap), observer);
+        return changeIOToMainThread(MyApplication.getRetrofit().create(ShopApi.class).fetchSkuPrice(paramMap), observer);
     }
 
     public Disposable uploadImageFile(ApiObserver<UploadFileBean> observer, String imgPath) {
         // The file is not checked here. OkHttp reads it only when the request body is written.
         File file = new File(imgPath);
         RequestBody requestBody =
-                RequestBody.create(MediaType.b("image/jpg"), file);
+                RequestBody.create(MediaType.parse("image/jpg"), file);
         MultipartBody.Part body = MultipartBody.Part.createFormData(
                 "file", file.getName(), requestBody);
-        return changeIOToMainThread(MyApplication.retrofit.a(ShopApi.class).uploadImageFile(body), observer);
+        return changeIOToMainThread(MyApplication.getRetrofit().create(ShopApi.class).uploadFile(body), observer);
     }
 
     public Disposable getPayOrder(ApiObserver<PayOrderBean> observer, WeakParamMap paramMap) {
-        return changeIOToMainThread(MyApplication.retrofit.a(ShopApi.class).getPayOrder(paramMap), observer);
+        return changeIOToMainThread(MyApplication.getRetrofit().create(ShopApi.class).payOrderInfo(paramMap), observer);
     }
 
     public Disposable confirmOrder(ApiObserver<EmptyBean> observer, WeakParamMap paramMap) {
-        return changeIOToMainThread(MyApplication.retrofit.a(ShopApi.class).confirmOrder(paramMap), observer);
+        return changeIOToMainThread(MyApplication.getRetrofit().create(ShopApi.class).payOrder(paramMap), observer);
     }
 
     public Disposable getGoodsList(ApiObserver<GoodsListBean> observer, WeakParamMap paramMap) {
-        return changeIOToMainThread(MyApplication.retrofit.a(ShopApi.class).getGoodsList(paramMap), observer);
+        return changeIOToMainThread(MyApplication.getRetrofit().create(ShopApi.class).fetchGoods(paramMap), observer);
     }
 
     public Disposable updateProfile(ApiObserver<EmptyBean> observer, WeakParamMap paramMap) {
-        return changeIOToMainThread(MyApplication.retrofit.a(ShopApi.class).updateProfile(paramMap), observer);
+        return changeIOToMainThread(MyApplication.getRetrofit().create(ShopApi.class).addToCart(paramMap), observer);
     }
 
     public Disposable getBaseData(ApiObserver<BaseDataBean> observer) {
-        return changeIOToMainThread(MyApplication.retrofit.a(ShopApi.class).getBaseData(), observer);
+        return changeIOToMainThread(MyApplication.getRetrofit().create(ShopApi.class).fetchBaseData(), observer);
     }
 
     public Disposable otherLogin(ApiObserver<OtherLoginBean> observer, String wxCode, String mobile, String smsCode) {
         // wxCode, mobile and smsCode are passed through unchanged. Any of them may be null if the
         // caller sends null.
-        return changeIOToMainThread(MyApplication.retrofit.a(ShopApi.class).otherLogin(wxCode, mobile, smsCode), observer);
+        return changeIOToMainThread(MyApplication.getRetrofit().create(ShopApi.class).otherLogin(wxCode, mobile, smsCode), observer);
     }
 
     public Disposable createOrder(ApiObserver<CreateOrderBean> observer, String goodsId, String skuId) {
-        return changeIOToMainThread(MyApplication.retrofit.a(ShopApi.class).createOrder(goodsId, skuId), observer);
+        return changeIOToMainThread(MyApplication.getRetrofit().create(ShopApi.class).createOrder(goodsId, skuId), observer);
     }
 
     public Disposable getSinglePage(ApiObserver<SinglePageBean> observer, String key) {
-        return changeIOToMainThread(MyApplication.retrofit.a(ShopApi.class).getSinglePage(key), observer);
+        return changeIOToMainThread(MyApplication.getRetrofit().create(ShopApi.class).fetchPageInfo(key), observer);
+    }
+
+    public Disposable notifyShare(ApiObserver<EmptyBean> observer) {
+        return changeIOToMainThread(MyApplication.getRetrofit().create(ShopApi.class).fetchShareInfo(), observer);
     }
 }

@@ -35,7 +35,7 @@ public class CountdownTimer {
     public void start() {
         // Observing on AndroidSchedulers.mainThread() makes onTick and onFinish run on the UI
         // thread.
-        Observable.p(1, TimeUnit.SECONDS).c(Schedulers.c()).a(AndroidSchedulers.mainThread())
+        Observable.interval(1, TimeUnit.SECONDS).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<Long>() {
                     @Override
                     public void onSubscribe(Disposable d) {

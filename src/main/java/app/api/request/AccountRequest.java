@@ -6,6 +6,7 @@ import app.base.network.WeakParamMap;
 import app.core.model.BaseModel;
 import com.obmetia.baseliabrary.bean.EmptyBean;
 import com.obmetia.shophuangjinyu.MyApplication;
+import io.reactivex.disposables.Disposable;
 
 public class AccountRequest extends BaseModel {
 
@@ -13,7 +14,7 @@ public class AccountRequest extends BaseModel {
      * Calls ShopApi.setPayPassword with params as given. The EmptyBean listener reports only
      * success or failure.
      */
-    public g.a.l0.b fetchAccount(ApiObserver<EmptyBean> listener, WeakParamMap params) {
+    public Disposable fetchAccount(ApiObserver<EmptyBean> listener, WeakParamMap params) {
         ShopApi selfApi = MyApplication.getRetrofit().create(ShopApi.class);
         return changeIOToMainThread(selfApi.setPayPassword(params), listener);
     }

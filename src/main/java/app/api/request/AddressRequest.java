@@ -10,9 +10,10 @@ import com.obmetia.shophuangjinyu.bean.AddressDetailBean;
 import com.obmetia.shophuangjinyu.bean.CityListBean;
 import com.obmetia.shophuangjinyu.bean.DistrictListBean;
 import com.obmetia.shophuangjinyu.bean.ProvinceListBean;
+import io.reactivex.disposables.Disposable;
 
 /**
- * Address endpoints. Every method builds a ShopApi proxy from MyApplication.retrofit and forwards
+ * Address endpoints. Every method builds a ShopApi proxy from MyApplication.getRetrofit() and forwards
  * params unchanged, adding no fields of its own.
  */
 public class AddressRequest extends BaseModel {
@@ -21,28 +22,28 @@ public class AddressRequest extends BaseModel {
      * Sends params to ShopApi.addAddress. The listener only gets an EmptyBean, so no address data
      * comes back.
      */
-    public g.a.l0.b deleteAddress(ApiObserver<EmptyBean> listener, WeakParamMap params) {
-        ShopApi selfApi = MyApplication.retrofit.create(ShopApi.class);
+    public Disposable deleteAddress(ApiObserver<EmptyBean> listener, WeakParamMap params) {
+        ShopApi selfApi = MyApplication.getRetrofit().create(ShopApi.class);
         return changeIOToMainThread(selfApi.addAddress(params), listener);
     }
 
-    public g.a.l0.b loadCities(ApiObserver<CityListBean> listener, WeakParamMap params) {
-        ShopApi selfApi = MyApplication.retrofit.create(ShopApi.class);
+    public Disposable loadCities(ApiObserver<CityListBean> listener, WeakParamMap params) {
+        ShopApi selfApi = MyApplication.getRetrofit().create(ShopApi.class);
         return changeIOToMainThread(selfApi.fetchCities(params), listener);
     }
 
-    public g.a.l0.b loadDistricts(ApiObserver<DistrictListBean> listener, WeakParamMap params) {
-        ShopApi selfApi = MyApplication.retrofit.create(ShopApi.class);
+    public Disposable loadDistricts(ApiObserver<DistrictListBean> listener, WeakParamMap params) {
+        ShopApi selfApi = MyApplication.getRetrofit().create(ShopApi.class);
         return changeIOToMainThread(selfApi.fetchDistricts(params), listener);
     }
 
-    public g.a.l0.b loadAddressDetail(ApiObserver<AddressDetailBean> listener, WeakParamMap params) {
-        ShopApi selfApi = MyApplication.retrofit.create(ShopApi.class);
+    public Disposable loadAddressDetail(ApiObserver<AddressDetailBean> listener, WeakParamMap params) {
+        ShopApi selfApi = MyApplication.getRetrofit().create(ShopApi.class);
         return changeIOToMainThread(selfApi.fetchAddressDetail(params), listener);
     }
 
-    public g.a.l0.b loadProvinces(ApiObserver<ProvinceListBean> listener, WeakParamMap params) {
-        ShopApi selfApi = MyApplication.retrofit.create(ShopApi.class);
+    public Disposable loadProvinces(ApiObserver<ProvinceListBean> listener, WeakParamMap params) {
+        ShopApi selfApi = MyApplication.getRetrofit().create(ShopApi.class);
         return changeIOToMainThread(selfApi.fetchProvinces(params), listener);
     }
 
@@ -50,8 +51,8 @@ public class AddressRequest extends BaseModel {
      * Sends params to ShopApi.updateAddress and reports through an EmptyBean listener with no
      * payload.
      */
-    public g.a.l0.b saveAddress(ApiObserver<EmptyBean> listener, WeakParamMap params) {
-        ShopApi selfApi = MyApplication.retrofit.create(ShopApi.class);
+    public Disposable saveAddress(ApiObserver<EmptyBean> listener, WeakParamMap params) {
+        ShopApi selfApi = MyApplication.getRetrofit().create(ShopApi.class);
         return changeIOToMainThread(selfApi.updateAddress(params), listener);
     }
 

@@ -1,6 +1,6 @@
 package app.api.request;
 
-import app.core.base.model.BaseModel;
+import app.core.model.BaseModel;
 
 /**
  * Declares no requests of its own; only BaseModel behaviour is available.

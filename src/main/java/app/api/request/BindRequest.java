@@ -6,13 +6,14 @@ import app.base.network.WeakParamMap;
 import app.core.model.BaseModel;
 import com.obmetia.baseliabrary.bean.EmptyBean;
 import com.obmetia.shophuangjinyu.MyApplication;
+import io.reactivex.disposables.Disposable;
 
 public class BindRequest extends BaseModel {
     /**
      * Forwards params to ShopApi.resetPassword. The EmptyBean listener receives no data.
      */
-    public g.a.l0.b bindAccount(ApiObserver<EmptyBean> listener, WeakParamMap params) {
-        ShopApi selfApi = MyApplication.retrofit.create(ShopApi.class);
+    public Disposable bindAccount(ApiObserver<EmptyBean> listener, WeakParamMap params) {
+        ShopApi selfApi = MyApplication.getRetrofit().create(ShopApi.class);
         return changeIOToMainThread(selfApi.resetPassword(params), listener);
     }
 }

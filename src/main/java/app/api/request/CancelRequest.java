@@ -6,6 +6,7 @@ import app.base.network.WeakParamMap;
 import app.core.model.BaseModel;
 import com.obmetia.baseliabrary.bean.EmptyBean;
 import com.obmetia.shophuangjinyu.MyApplication;
+import io.reactivex.disposables.Disposable;
 
 public class CancelRequest extends BaseModel {
 
@@ -13,7 +14,7 @@ public class CancelRequest extends BaseModel {
      * Forwards params to ShopApi.returnGoods. Only success or failure reaches the EmptyBean
      * listener.
      */
-    public g.a.l0.b cancelOrder(ApiObserver<EmptyBean> listener, WeakParamMap params) {
+    public Disposable cancelOrder(ApiObserver<EmptyBean> listener, WeakParamMap params) {
         ShopApi selfApi = MyApplication.getRetrofit().create(ShopApi.class);
         return changeIOToMainThread(selfApi.returnGoods(params), listener);
     }

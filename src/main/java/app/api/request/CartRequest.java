@@ -7,11 +7,12 @@ import app.core.model.BaseModel;
 import com.obmetia.baseliabrary.bean.EmptyBean;
 import com.obmetia.shophuangjinyu.MyApplication;
 import com.obmetia.shophuangjinyu.bean.ShopCartListBean;
+import io.reactivex.disposables.Disposable;
 
 public class CartRequest extends BaseModel {
 
-    public g.a.l0.b loadCart(ApiObserver<ShopCartListBean> listener) {
-        ShopApi selfApi = MyApplication.retrofit.create(ShopApi.class);
+    public Disposable loadCart(ApiObserver<ShopCartListBean> listener) {
+        ShopApi selfApi = MyApplication.getRetrofit().create(ShopApi.class);
         return changeIOToMainThread(selfApi.fetchCartGoods(), listener);
     }
 
@@ -19,8 +20,8 @@ public class CartRequest extends BaseModel {
      * Calls fetchMemberCartGoods and delivers a ShopCartListBean, the same type that loadCart
      * delivers.
      */
-    public g.a.l0.b clearCart(ApiObserver<ShopCartListBean> listener) {
-        ShopApi selfApi = MyApplication.retrofit.create(ShopApi.class);
+    public Disposable clearCart(ApiObserver<ShopCartListBean> listener) {
+        ShopApi selfApi = MyApplication.getRetrofit().create(ShopApi.class);
         return changeIOToMainThread(selfApi.fetchMemberCartGoods(), listener);
     }
 
@@ -28,15 +29,15 @@ public class CartRequest extends BaseModel {
      * goodsId and goodsNum go to updateCartNumber in that order. Both are passed through as
      * strings with no check here.
      */
-    public g.a.l0.b addToCart(ApiObserver<EmptyBean> listener, String goodsId, String goodsNum) {
-        ShopApi selfApi = MyApplication.retrofit.create(ShopApi.class);
+    public Disposable addToCart(ApiObserver<EmptyBean> listener, String goodsId, String goodsNum) {
+        ShopApi selfApi = MyApplication.getRetrofit().create(ShopApi.class);
         return changeIOToMainThread(selfApi.updateCartNumber(goodsId, goodsNum), listener);
     }
     /**
      * Forwards params to deleteCartGoods.
      */
-    public g.a.l0.b removeFromCart(ApiObserver<EmptyBean> listener, WeakParamMap params) {
-        ShopApi selfApi = MyApplication.retrofit.create(ShopApi.class);
+    public Disposable removeFromCart(ApiObserver<EmptyBean> listener, WeakParamMap params) {
+        ShopApi selfApi = MyApplication.getRetrofit().create(ShopApi.class);
         return changeIOToMainThread(selfApi.deleteCartGoods(params), listener);
     }
 

@@ -6,6 +6,7 @@ import app.base.network.WeakParamMap;
 import app.core.model.BaseModel;
 import com.obmetia.shophuangjinyu.MyApplication;
 import com.obmetia.shophuangjinyu.bean.ChildCategoryBean;
+import io.reactivex.disposables.Disposable;
 
 public class CategoryRequest extends BaseModel {
 
@@ -13,7 +14,7 @@ public class CategoryRequest extends BaseModel {
      * Child categories come from fetchChildCategories, with params sent exactly as the caller
      * built them.
      */
-    public g.a.l0.b loadChildCategory(ApiObserver<ChildCategoryBean> listener, WeakParamMap params) {
+    public Disposable loadChildCategory(ApiObserver<ChildCategoryBean> listener, WeakParamMap params) {
         ShopApi selfApi = MyApplication.getRetrofit().create(ShopApi.class);
         return changeIOToMainThread(selfApi.fetchChildCategories(params), listener);
     }

@@ -6,13 +6,14 @@ import app.base.network.WeakParamMap;
 import app.core.model.BaseModel;
 import com.obmetia.baseliabrary.bean.EmptyBean;
 import com.obmetia.shophuangjinyu.MyApplication;
+import io.reactivex.disposables.Disposable;
 
 public class ContactRequest extends BaseModel {
     /**
      * Forwards params to ShopApi.transfer. Only success or failure reaches the EmptyBean listener.
      */
-    public g.a.l0.b updateContact(ApiObserver<EmptyBean> listener, WeakParamMap params) {
-        ShopApi selfApi = MyApplication.retrofit.create(ShopApi.class);
+    public Disposable updateContact(ApiObserver<EmptyBean> listener, WeakParamMap params) {
+        ShopApi selfApi = MyApplication.getRetrofit().create(ShopApi.class);
         return changeIOToMainThread(selfApi.transfer(params), listener);
     }
 }

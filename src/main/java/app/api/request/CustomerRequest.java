@@ -6,13 +6,14 @@ import app.base.network.WeakParamMap;
 import app.core.model.BaseModel;
 import com.obmetia.shophuangjinyu.MyApplication;
 import com.obmetia.shophuangjinyu.bean.CustomerBean;
+import io.reactivex.disposables.Disposable;
 
 public class CustomerRequest extends BaseModel {
     /**
      * Forwards params to fetchCustomer and reads Retrofit through getRetrofit() rather than the
      * static field.
      */
-    public g.a.l0.b loadCustomer(ApiObserver<CustomerBean> listener, WeakParamMap params) {
+    public Disposable loadCustomer(ApiObserver<CustomerBean> listener, WeakParamMap params) {
         ShopApi selfApi = MyApplication.getRetrofit().create(ShopApi.class);
         return changeIOToMainThread(selfApi.fetchCustomer(params), listener);
     }

@@ -7,6 +7,7 @@ import app.core.model.BaseModel;
 import com.obmetia.shophuangjinyu.MyApplication;
 import com.obmetia.shophuangjinyu.bean.FollowHealthBean;
 import com.obmetia.shophuangjinyu.bean.FollowgoodsBean;
+import io.reactivex.disposables.Disposable;
 
 public class FollowRequest extends BaseModel {
 
@@ -14,7 +15,7 @@ public class FollowRequest extends BaseModel {
      * Goods and regimen follow lists are separate calls with separate beans. Both read Retrofit
      * via getRetrofit().
      */
-    public g.a.l0.b loadFollowedGoods(ApiObserver<FollowgoodsBean> listener, WeakParamMap params) {
+    public Disposable loadFollowedGoods(ApiObserver<FollowgoodsBean> listener, WeakParamMap params) {
         ShopApi selfApi = MyApplication.getRetrofit().create(ShopApi.class);
         return changeIOToMainThread(selfApi.fetchFollowedGoods(params), listener);
     }
@@ -22,7 +23,7 @@ public class FollowRequest extends BaseModel {
     /**
      * Health follows come from fetchFollowedRegimens.
      */
-    public g.a.l0.b loadFollowedHealth(ApiObserver<FollowHealthBean> listener, WeakParamMap params) {
+    public Disposable loadFollowedHealth(ApiObserver<FollowHealthBean> listener, WeakParamMap params) {
         ShopApi selfApi = MyApplication.getRetrofit().create(ShopApi.class);
         return changeIOToMainThread(selfApi.fetchFollowedRegimens(params), listener);
     }

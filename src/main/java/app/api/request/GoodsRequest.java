@@ -7,22 +7,23 @@ import app.core.model.BaseModel;
 import com.obmetia.shophuangjinyu.MyApplication;
 import com.obmetia.shophuangjinyu.bean.ClassifyBean;
 import com.obmetia.shophuangjinyu.bean.GoodsListBean;
+import io.reactivex.disposables.Disposable;
 
 public class GoodsRequest extends BaseModel {
 
     /**
      * fetchClassify takes no arguments, so the result cannot be filtered from here.
      */
-    public g.a.l0.b loadClassify(ApiObserver<ClassifyBean> listener) {
-        ShopApi selfApi = MyApplication.retrofit.create(ShopApi.class);
-        return changeIOToMainThread(selfApi.fetchClassify(), listener);
+    public Disposable loadClassify(ApiObserver<ClassifyBean> listener) {
+        ShopApi selfApi = MyApplication.getRetrofit().create(ShopApi.class);
+        return changeIOToMainThread(selfApi.fetchCategories(), listener);
     }
 
     /**
      * The list comes from fetchNcpGoods, with params forwarded unchanged.
      */
-    public g.a.l0.b loadGoodsList(ApiObserver<GoodsListBean> listener, WeakParamMap params) {
-        ShopApi selfApi = MyApplication.retrofit.create(ShopApi.class);
+    public Disposable loadGoodsList(ApiObserver<GoodsListBean> listener, WeakParamMap params) {
+        ShopApi selfApi = MyApplication.getRetrofit().create(ShopApi.class);
         return changeIOToMainThread(selfApi.fetchNcpGoods(params), listener);
     }
 

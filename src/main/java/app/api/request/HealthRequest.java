@@ -8,27 +8,28 @@ import com.obmetia.shophuangjinyu.MyApplication;
 import com.obmetia.shophuangjinyu.bean.HealthClassifyBean;
 import com.obmetia.shophuangjinyu.bean.HealthNewListBean;
 import com.obmetia.shophuangjinyu.bean.HealthVideoListBean;
+import io.reactivex.disposables.Disposable;
 
 /**
  * All three calls forward params unchanged and read Retrofit through getRetrofit().
  */
 public class HealthRequest extends BaseModel {
 
-    public g.a.l0.b loadHealthClassify(ApiObserver<HealthClassifyBean> listener, WeakParamMap params) {
+    public Disposable loadHealthClassify(ApiObserver<HealthClassifyBean> listener, WeakParamMap params) {
         ShopApi selfApi = MyApplication.getRetrofit().create(ShopApi.class);
-        return changeIOToMainThread(selfApi.fetchHealthClassify(params), listener);
+        return changeIOToMainThread(selfApi.fetchHealthClassifies(params), listener);
     }
 
     /**
      * News come from fetchHealthRegimens as a HealthNewListBean, and videos below come from
      * fetchHealthVideos.
      */
-    public g.a.l0.b loadHealthNews(ApiObserver<HealthNewListBean> listener, WeakParamMap params) {
+    public Disposable loadHealthNews(ApiObserver<HealthNewListBean> listener, WeakParamMap params) {
         ShopApi selfApi = MyApplication.getRetrofit().create(ShopApi.class);
         return changeIOToMainThread(selfApi.fetchHealthRegimens(params), listener);
     }
 
-    public g.a.l0.b loadHealthVideos(ApiObserver<HealthVideoListBean> listener, WeakParamMap params) {
+    public Disposable loadHealthVideos(ApiObserver<HealthVideoListBean> listener, WeakParamMap params) {
         ShopApi selfApi = MyApplication.getRetrofit().create(ShopApi.class);
         return changeIOToMainThread(selfApi.fetchHealthVideos(params), listener);
     }

@@ -6,25 +6,26 @@ import app.core.model.BaseModel;
 import com.obmetia.shophuangjinyu.MyApplication;
 import com.obmetia.shophuangjinyu.bean.ManualBean;
 import com.obmetia.shophuangjinyu.bean.SinglePageBean;
+import io.reactivex.disposables.Disposable;
 
 public class ManualRequest extends BaseModel {
     /**
      * Manual content, fetched with no arguments.
      */
-    public g.a.l0.b loadManual(ApiObserver<ManualBean> listener) {
-        ShopApi selfApi = MyApplication.retrofit.create(ShopApi.class);
+    public Disposable loadManual(ApiObserver<ManualBean> listener) {
+        ShopApi selfApi = MyApplication.getRetrofit().create(ShopApi.class);
         return changeIOToMainThread(selfApi.fetchManual(), listener);
     }
     /**
      * loadSinglePage reads fetchPrivacyPolicy, and loadPageContent below reads fetchUserAgreement.
      * Both deliver a SinglePageBean.
      */
-    public g.a.l0.b loadSinglePage(ApiObserver<SinglePageBean> listener) {
-        ShopApi selfApi = MyApplication.retrofit.create(ShopApi.class);
+    public Disposable loadSinglePage(ApiObserver<SinglePageBean> listener) {
+        ShopApi selfApi = MyApplication.getRetrofit().create(ShopApi.class);
         return changeIOToMainThread(selfApi.fetchPrivacyPolicy(), listener);
     }
-    public g.a.l0.b loadPageContent(ApiObserver<SinglePageBean> listener) {
-        ShopApi selfApi = MyApplication.retrofit.create(ShopApi.class);
+    public Disposable loadPageContent(ApiObserver<SinglePageBean> listener) {
+        ShopApi selfApi = MyApplication.getRetrofit().create(ShopApi.class);
         return changeIOToMainThread(selfApi.fetchUserAgreement(), listener);
     }
 }

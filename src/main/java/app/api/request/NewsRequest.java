@@ -1,6 +1,6 @@
 package app.api.request;
 
-import app.core.base.model.BaseModel;
+import app.core.model.BaseModel;
 import app.api.ShopApi;
 import app.base.network.ApiObserver;
 import app.base.network.WeakParamMap;
@@ -8,23 +8,23 @@ import com.obmetia.baseliabrary.bean.EmptyBean;
 import com.obmetia.shophuangjinyu.MyApplication;
 import com.obmetia.shophuangjinyu.bean.NewsDetailBean;
 
-import g.a.l0.b;
+import io.reactivex.disposables.Disposable;
 import retrofit2.http.FieldMap;
 
 public class NewsRequest extends BaseModel {
 
-    public b postFieldMapForm(ApiObserver<EmptyBean> listener, @FieldMap WeakParamMap pageParamMap) {
-        return changeIOToMainThread(MyApplication.instance.createApi(ShopApi.class).unfollowRegimen(pageParamMap), listener);
+    public Disposable postFieldMapForm(ApiObserver<EmptyBean> listener, @FieldMap WeakParamMap pageParamMap) {
+        return changeIOToMainThread(MyApplication.getAppContext().createApi(ShopApi.class).unfollowRegimen(pageParamMap), listener);
     }
 
-    public b postSetting(ApiObserver<EmptyBean> listener, WeakParamMap pageParamMap) {
-        return changeIOToMainThread(MyApplication.instance.createApi(ShopApi.class).followRegimen(pageParamMap), listener);
+    public Disposable postSetting(ApiObserver<EmptyBean> listener, WeakParamMap pageParamMap) {
+        return changeIOToMainThread(MyApplication.getAppContext().createApi(ShopApi.class).followRegimen(pageParamMap), listener);
     }
 
     /**
      * The detail is fetched through fetchHealthDetail with the caller's map.
      */
-    public b getNewsDetail(ApiObserver<NewsDetailBean> listener, WeakParamMap pageParamMap) {
-        return changeIOToMainThread(MyApplication.instance.createApi(ShopApi.class).fetchHealthDetail(pageParamMap), listener);
+    public Disposable getNewsDetail(ApiObserver<NewsDetailBean> listener, WeakParamMap pageParamMap) {
+        return changeIOToMainThread(MyApplication.getAppContext().createApi(ShopApi.class).fetchHealthDetail(pageParamMap), listener);
     }
 }

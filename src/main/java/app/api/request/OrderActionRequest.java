@@ -6,14 +6,15 @@ import app.base.network.WeakParamMap;
 import app.core.model.BaseModel;
 import com.obmetia.baseliabrary.bean.EmptyBean;
 import com.obmetia.shophuangjinyu.MyApplication;
+import io.reactivex.disposables.Disposable;
 
 public class OrderActionRequest extends BaseModel {
 
     /**
      * Forwards params to ShopApi.applyOrderFee. The EmptyBean listener receives no payload.
      */
-    public g.a.l0.b submitOrderAction(ApiObserver<EmptyBean> listener, WeakParamMap params) {
-        ShopApi selfApi = MyApplication.retrofit.create(ShopApi.class);
+    public Disposable submitOrderAction(ApiObserver<EmptyBean> listener, WeakParamMap params) {
+        ShopApi selfApi = MyApplication.getRetrofit().create(ShopApi.class);
         return changeIOToMainThread(selfApi.applyOrderFee(params), listener);
     }
 

@@ -1,6 +1,6 @@
 package app.api.request;
 
-import app.core.base.model.BaseModel;
+import app.core.model.BaseModel;
 import app.api.ShopApi;
 import app.base.network.ApiObserver;
 import app.base.network.WeakParamMap;
@@ -8,7 +8,7 @@ import com.obmetia.baseliabrary.bean.EmptyBean;
 import com.obmetia.shophuangjinyu.MyApplication;
 import com.obmetia.shophuangjinyu.bean.OrderListBean;
 
-import g.a.l0.b;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Besides listing orders, this repeats the delete, cancel and confirm-received calls of
@@ -16,19 +16,19 @@ import g.a.l0.b;
  */
 public class OrderListRequest extends BaseModel {
 
-    public b getOrderList(ApiObserver<OrderListBean> listener, WeakParamMap pageParamMap){
-        return  changeIOToMainThread(MyApplication.instance.createApi(ShopApi.class).fetchOrders(pageParamMap),listener);
+    public Disposable getOrderList(ApiObserver<OrderListBean> listener, WeakParamMap pageParamMap){
+        return  changeIOToMainThread(MyApplication.getAppContext().createApi(ShopApi.class).fetchOrders(pageParamMap),listener);
     }
-    public b getOrderByName(ApiObserver<EmptyBean> listener, String orderId) {
-        return changeIOToMainThread(MyApplication.instance.createApi(ShopApi.class).deleteOrder(orderId), listener);
+    public Disposable getOrderByName(ApiObserver<EmptyBean> listener, String orderId) {
+        return changeIOToMainThread(MyApplication.getAppContext().createApi(ShopApi.class).deleteOrder(orderId), listener);
     }
-    public b getOrderById(ApiObserver<EmptyBean> listener, String orderId) {
-        return changeIOToMainThread(MyApplication.instance.createApi(ShopApi.class).cancelOrder(orderId), listener);
+    public Disposable getOrderById(ApiObserver<EmptyBean> listener, String orderId) {
+        return changeIOToMainThread(MyApplication.getAppContext().createApi(ShopApi.class).cancelOrder(orderId), listener);
     }
     /**
      * confirmReceived gets whatever string is given here, whether it is called a code or an id.
      */
-    public b getOrderByCode(ApiObserver<EmptyBean> listener, String orderCode) {
-        return changeIOToMainThread(MyApplication.instance.createApi(ShopApi.class).confirmReceived(orderCode), listener);
+    public Disposable getOrderByCode(ApiObserver<EmptyBean> listener, String orderCode) {
+        return changeIOToMainThread(MyApplication.getAppContext().createApi(ShopApi.class).confirmReceived(orderCode), listener);
     }
 }

@@ -9,30 +9,31 @@ import com.obmetia.shophuangjinyu.MyApplication;
 import com.obmetia.shophuangjinyu.bean.GoodsDetailBean;
 
 import retrofit2.http.FieldMap;
+import io.reactivex.disposables.Disposable;
 
 public class OrderRequest extends BaseModel {
 
     /**
      * Forwards data to ShopApi.unfollow. The EmptyBean listener receives no order payload.
      */
-    public g.a.l0.b submitOrder(ApiObserver<EmptyBean> listener, @FieldMap WeakParamMap data) {
-        ShopApi selfApi = MyApplication.retrofit.create(ShopApi.class);
+    public Disposable submitOrder(ApiObserver<EmptyBean> listener, @FieldMap WeakParamMap data) {
+        ShopApi selfApi = MyApplication.getRetrofit().create(ShopApi.class);
         return changeIOToMainThread(selfApi.unfollow(data), listener);
     }
 
     /**
      * payOrder forwards data to ShopApi.follow.
      */
-    public g.a.l0.b payOrder(ApiObserver<EmptyBean> listener, WeakParamMap data) {
-        ShopApi selfApi = MyApplication.retrofit.create(ShopApi.class);
+    public Disposable payOrder(ApiObserver<EmptyBean> listener, WeakParamMap data) {
+        ShopApi selfApi = MyApplication.getRetrofit().create(ShopApi.class);
         return changeIOToMainThread(selfApi.follow(data), listener);
     }
 
     /**
      * Goods detail comes via fetchGoodsDetail and returns a GoodsDetailBean.
      */
-    public g.a.l0.b loadGoodsDetail(ApiObserver<GoodsDetailBean> listener, WeakParamMap data) {
-        ShopApi selfApi = MyApplication.retrofit.create(ShopApi.class);
+    public Disposable loadGoodsDetail(ApiObserver<GoodsDetailBean> listener, WeakParamMap data) {
+        ShopApi selfApi = MyApplication.getRetrofit().create(ShopApi.class);
         return changeIOToMainThread(selfApi.fetchGoodsDetail(data), listener);
     }
 

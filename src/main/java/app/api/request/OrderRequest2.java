@@ -1,6 +1,6 @@
 package app.api.request;
 
-import app.core.base.model.BaseModel;
+import app.core.model.BaseModel;
 import app.api.ShopApi;
 import app.base.network.ApiObserver;
 import app.base.network.WeakParamMap;
@@ -8,7 +8,7 @@ import com.obmetia.shophuangjinyu.MyApplication;
 import com.obmetia.shophuangjinyu.bean.OrderComfirmBean;
 import com.obmetia.shophuangjinyu.bean.OrderCommitBean;
 
-import g.a.l0.b;
+import io.reactivex.disposables.Disposable;
 
 public class OrderRequest2 extends BaseModel {
 
@@ -16,11 +16,11 @@ public class OrderRequest2 extends BaseModel {
      * confirmOrder fetches the confirmation data and commitOrder submits the order for payment;
      * both pass the caller's map unchanged.
      */
-    public b confirmOrder(ApiObserver<OrderComfirmBean> listener, WeakParamMap pageParamMap) {
-        return changeIOToMainThread(MyApplication.instance.createApi(ShopApi.class).fetchOrderConfirm(pageParamMap), listener);
+    public Disposable confirmOrder(ApiObserver<OrderComfirmBean> listener, WeakParamMap pageParamMap) {
+        return changeIOToMainThread(MyApplication.getAppContext().createApi(ShopApi.class).fetchOrderConfirm(pageParamMap), listener);
     }
 
-    public b commitOrder(ApiObserver<OrderCommitBean> listener, WeakParamMap pageParamMap) {
-        return changeIOToMainThread(MyApplication.instance.createApi(ShopApi.class).submitOrderPayment(pageParamMap), listener);
+    public Disposable commitOrder(ApiObserver<OrderCommitBean> listener, WeakParamMap pageParamMap) {
+        return changeIOToMainThread(MyApplication.getAppContext().createApi(ShopApi.class).submitOrderPayment(pageParamMap), listener);
     }
 }

@@ -6,6 +6,7 @@ import app.base.network.WeakParamMap;
 import app.core.model.BaseModel;
 import com.obmetia.baseliabrary.bean.EmptyBean;
 import com.obmetia.shophuangjinyu.MyApplication;
+import io.reactivex.disposables.Disposable;
 
 public class PayPasswordRequest extends BaseModel {
 
@@ -13,8 +14,8 @@ public class PayPasswordRequest extends BaseModel {
      * Forwards params to ShopApi.updateUser. Only an EmptyBean comes back, so nothing updated is
      * returned to the caller.
      */
-    public g.a.l0.b setPayPassword(ApiObserver<EmptyBean> listener, WeakParamMap params) {
-        ShopApi selfApi = MyApplication.retrofit.create(ShopApi.class);
+    public Disposable setPayPassword(ApiObserver<EmptyBean> listener, WeakParamMap params) {
+        ShopApi selfApi = MyApplication.getRetrofit().create(ShopApi.class);
         return changeIOToMainThread(selfApi.updateUser(params), listener);
     }
 

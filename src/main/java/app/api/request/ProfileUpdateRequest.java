@@ -7,30 +7,31 @@ import app.core.model.BaseModel;
 import com.obmetia.baseliabrary.bean.EmptyBean;
 import com.obmetia.shophuangjinyu.MyApplication;
 import com.obmetia.shophuangjinyu.bean.SetPsBean;
+import io.reactivex.disposables.Disposable;
 
 public class ProfileUpdateRequest extends BaseModel {
 
     /**
      * Forwards params to forgetPassword.
      */
-    public g.a.l0.b updateProfile(ApiObserver<EmptyBean> listener, WeakParamMap params) {
-        ShopApi selfApi = MyApplication.retrofit.create(ShopApi.class);
+    public Disposable updateProfile(ApiObserver<EmptyBean> listener, WeakParamMap params) {
+        ShopApi selfApi = MyApplication.getRetrofit().create(ShopApi.class);
         return changeIOToMainThread(selfApi.forgetPassword(params), listener);
     }
 
     /**
      * Forwards params to ShopApi.register and receives a SetPsBean.
      */
-    public g.a.l0.b updatePayPassword(ApiObserver<SetPsBean> listener, WeakParamMap params) {
-        ShopApi selfApi = MyApplication.retrofit.create(ShopApi.class);
+    public Disposable updatePayPassword(ApiObserver<SetPsBean> listener, WeakParamMap params) {
+        ShopApi selfApi = MyApplication.getRetrofit().create(ShopApi.class);
         return changeIOToMainThread(selfApi.register(params), listener);
     }
     /**
      * Five plain strings go to bindPassword in this order. All are typed String, so a swapped
      * argument still compiles.
      */
-    public g.a.l0.b submitProfile(ApiObserver<EmptyBean> listener, String realName, String gender,String age, String isMarry, String headImg) {
-        ShopApi selfApi = MyApplication.retrofit.create(ShopApi.class);
+    public Disposable submitProfile(ApiObserver<EmptyBean> listener, String realName, String gender,String age, String isMarry, String headImg) {
+        ShopApi selfApi = MyApplication.getRetrofit().create(ShopApi.class);
         return changeIOToMainThread(selfApi.bindPassword(realName, gender,age,isMarry,headImg), listener);
     }
 

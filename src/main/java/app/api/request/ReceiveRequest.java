@@ -6,14 +6,15 @@ import app.base.network.WeakParamMap;
 import app.core.model.BaseModel;
 import com.obmetia.baseliabrary.bean.EmptyBean;
 import com.obmetia.shophuangjinyu.MyApplication;
+import io.reactivex.disposables.Disposable;
 
 public class ReceiveRequest extends BaseModel {
     /**
      * Forwards params to ShopApi.applyWithdrawOut. Only an EmptyBean returns, so no status data
      * reaches the listener.
      */
-    public g.a.l0.b loadReceiveStatus(ApiObserver<EmptyBean> listener, WeakParamMap params) {
-        ShopApi selfApi = MyApplication.retrofit.create(ShopApi.class);
-        return changeIOToMainThread(selfApi.applyWithdrawOut(params), listener);
+    public Disposable loadReceiveStatus(ApiObserver<EmptyBean> listener, WeakParamMap params) {
+        ShopApi selfApi = MyApplication.getRetrofit().create(ShopApi.class);
+        return changeIOToMainThread(selfApi.applyCashOut(params), listener);
     }
 }

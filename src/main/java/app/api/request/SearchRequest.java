@@ -6,12 +6,13 @@ import app.base.network.WeakParamMap;
 import app.core.model.BaseModel;
 import com.obmetia.shophuangjinyu.MyApplication;
 import com.obmetia.shophuangjinyu.bean.SearchBean;
+import io.reactivex.disposables.Disposable;
 
 public class SearchRequest extends BaseModel {
     /**
      * Sends params through ShopApi.login and expects a SearchBean back from it.
      */
-    public g.a.l0.b searchGoods(ApiObserver<SearchBean> listener,WeakParamMap params) {
+    public Disposable searchGoods(ApiObserver listener,WeakParamMap params) {
         ShopApi selfApi = MyApplication.getRetrofit().create(ShopApi.class);
         return changeIOToMainThread(selfApi.login(params), listener);
     }

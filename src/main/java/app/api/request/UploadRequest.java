@@ -10,41 +10,44 @@ import java.io.File;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import io.reactivex.disposables.Disposable;
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
 
 public class UploadRequest extends BaseModel {
 
-    public k.y mediaType;
-    public Map<String, k.d0> parts;
+    public MediaType mediaType;
+    public Map<String, RequestBody> parts;
 
     /**
      * The parts map is reused across calls and cleared first, so parts from a previous upload
      * never carry into this one.
      */
-    public g.a.l0.b uploadImages(ApiObserver<EmptyBean> listener, String content, String mobile,List<String> paths) {
+    public Disposable uploadImages(ApiObserver<EmptyBean> listener, String content, String mobile,List<String> paths) {
         if (parts == null) {
             parts = new HashMap<>();
         } else {
             parts.clear();
         }
         if (mediaType == null) {
-            mediaType = k.y.b("multipart/form-data");
+            mediaType = MediaType.parse("multipart/form-data");
         }
-        parts.put("content", k.d0.create(mediaType, content));
-        parts.put("mobile", k.d0.create(mediaType, mobile));
+        parts.put("content", RequestBody.create(mediaType, content));
+        parts.put("mobile", RequestBody.create(mediaType, mobile));
 
         // With paths null or empty, only the content and mobile parts are sent.
         if (paths != null) {
             File file;
-            k.d0 body;
+            RequestBody body;
             for (int i = 0; i < paths.size(); i++) {
                 // Files with the same name make the same key, so only the last of them is kept.
                 file = new File(paths.get(i));
-                body = k.d0.create(k.y.b("image/*"), file);
+                body = RequestBody.create(MediaType.parse("image/*"), file);
                 // the key carries the file name into the part header
                 parts.put("images[]\";filename=\"" + file.getName(), body);
             }
         }
-        ShopApi selfApi = MyApplication.retrofit.create(ShopApi.class);
+        ShopApi selfApi = MyApplication.getRetrofit().create(ShopApi.class);
         return changeIOToMainThread(selfApi.submitSuggestion(parts), listener);
     }
 

@@ -5,22 +5,23 @@ import app.base.network.ApiObserver;
 import app.core.model.BaseModel;
 import com.obmetia.baseliabrary.bean.EmptyBean;
 import com.obmetia.shophuangjinyu.MyApplication;
+import io.reactivex.disposables.Disposable;
 
 public class UserInfoRequest extends BaseModel {
 
     /**
      * Posts through postCommonPage with no arguments. The EmptyBean listener gets no user data.
      */
-    public g.a.l0.b loadUserInfo(ApiObserver<EmptyBean> listener) {
-        ShopApi selfApi = MyApplication.retrofit.create(ShopApi.class);
+    public Disposable loadUserInfo(ApiObserver<EmptyBean> listener) {
+        ShopApi selfApi = MyApplication.getRetrofit().create(ShopApi.class);
         return changeIOToMainThread(selfApi.postCommonPage(), listener);
     }
 
     /**
      * Calls ShopApi.unsubscribe with no arguments.
      */
-    public g.a.l0.b loadUserDetail(ApiObserver<EmptyBean> listener) {
-        ShopApi selfApi = MyApplication.retrofit.create(ShopApi.class);
+    public Disposable loadUserDetail(ApiObserver<EmptyBean> listener) {
+        ShopApi selfApi = MyApplication.getRetrofit().create(ShopApi.class);
         return changeIOToMainThread(selfApi.unsubscribe(), listener);
     }
 

@@ -8,13 +8,14 @@ import com.obmetia.shophuangjinyu.MyApplication;
 import com.obmetia.shophuangjinyu.bean.BalanceBean;
 import com.obmetia.shophuangjinyu.bean.CashflowBean;
 import com.obmetia.shophuangjinyu.bean.TransfercashFlowBean;
+import io.reactivex.disposables.Disposable;
 
 /**
  * All three calls read Retrofit through getRetrofit() and forward params unchanged.
  */
 public class WalletRequest extends BaseModel {
 
-    public g.a.l0.b loadCashflow(ApiObserver<CashflowBean> listener, WeakParamMap params) {
+    public Disposable loadCashflow(ApiObserver<CashflowBean> listener, WeakParamMap params) {
         ShopApi selfApi = MyApplication.getRetrofit().create(ShopApi.class);
         return changeIOToMainThread(selfApi.fetchCashflow(params), listener);
     }
@@ -23,14 +24,14 @@ public class WalletRequest extends BaseModel {
      * Uses fetchTransferCashflow, which reports a TransfercashFlowBean rather than the
      * CashflowBean of loadCashflow.
      */
-    public g.a.l0.b transferCashflow(ApiObserver<TransfercashFlowBean> listener, WeakParamMap params) {
+    public Disposable transferCashflow(ApiObserver<TransfercashFlowBean> listener, WeakParamMap params) {
         ShopApi selfApi = MyApplication.getRetrofit().create(ShopApi.class);
         return changeIOToMainThread(selfApi.fetchTransferCashflow(params), listener);
     }
     /**
      * The BalanceBean here comes from fetchWithdrawRecords.
      */
-    public g.a.l0.b loadBalance(ApiObserver<BalanceBean> listener,WeakParamMap params) {
+    public Disposable loadBalance(ApiObserver<BalanceBean> listener,WeakParamMap params) {
         ShopApi selfApi = MyApplication.getRetrofit().create(ShopApi.class);
         return changeIOToMainThread(selfApi.fetchWithdrawRecords(params), listener);
     }

@@ -5,16 +5,18 @@ import com.obmetia.baseliabrary.bean.BaseBean;
 import com.obmetia.baseliabrary.bean.EmptyBean;
 import com.obmetia.baseliabrary.common.http.NoNetWorkException;
 import com.obmetia.shophuangjinyu.MyApplication;
+import io.reactivex.observers.DisposableObserver;
+import io.reactivex.disposables.Disposable;
 
 /*网络请求基类*/
-public abstract class ApiObserver<T> extends g.a.r0.e_2<BaseBean<T>> {
+public abstract class ApiObserver<T> extends DisposableObserver<BaseBean<T>> {
     public static final String CODE_USER_ERROR = "202";
     public final String CODE_SUCCESS = "200";
     public final String CODE_UNAUTHORIZED = "401";
     public final String CODE_FAILED = "201";
     public final String CODE_RELOGIN = "301";
     public final String CODE_MESSAGE = "205";
-    public g.a.l0.b disposable;
+    public Disposable disposable;
 
     @SuppressWarnings("unchecked")
     @Override
@@ -67,8 +69,8 @@ public abstract class ApiObserver<T> extends g.a.r0.e_2<BaseBean<T>> {
         if (t instanceof NoNetWorkException) {
             // The network error toast goes to the top activity on the stack; with an empty stack
             // nothing is shown.
-            if (MyApplication.activityStack != null && MyApplication.activityStack.size() > 0) {
-                MyApplication.activityStack.get(MyApplication.activityStack.size() - 1).showToastWithArgs(MyApplication.getAppContext().getString(R.string.network_error), 0, 0);
+            if (MyApplication.activityList != null && MyApplication.activityList.size() > 0) {
+                MyApplication.activityList.get(MyApplication.activityList.size() - 1).showToastWithArgs(MyApplication.getAppContext().getString(R.string.network_error), 0, 0);
             }
         } else {
             MyApplication.showToast(MyApplication.getAppContext().getString(R.string.request_error), 0, 0);

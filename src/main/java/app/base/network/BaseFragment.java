@@ -14,6 +14,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.viewbinding.ViewBinding;
 
 import com.obmetia.baseliabrary.bean.EmptyBean;
 import com.obmetia.baseliabrary.bean.UserInfoBean;
@@ -33,7 +34,7 @@ import com.obmetia.shophuangjinyu.common.base.BasePresenter;
 import com.bumptech.glide.Glide;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import app.base.main.util.helper.StringUtils;
+import app.base.common.util.text.StringUtils;
 
 import java.util.ArrayList;
 import java.util.Map;
@@ -41,7 +42,7 @@ import java.util.Map;
 /**
  * Fragment的基类
  */
-public abstract class BaseFragment<V extends d.g0.c_2, P extends BasePresenter, T extends BaseView> extends Fragment implements BaseView, View.OnClickListener {
+public abstract class BaseFragment<V extends ViewBinding, P extends BasePresenter, T extends BaseView> extends Fragment implements BaseView, View.OnClickListener {
     public static final String TAG = BaseActivity.class.getSimpleName();
     public Context context;
     public BaseActivity activity;
@@ -99,7 +100,7 @@ public abstract class BaseFragment<V extends d.g0.c_2, P extends BasePresenter, 
                 MyApplication.pendingFragments = new ArrayList<>();
             // Without a token the fragment is queued in the shared pendingFragments list, so
             // onResume can refresh it once a token exists.
-            if(StringUtils.isEmpty(MyApplication.getToken())){
+            if(StringUtils.isEmpty(MyApplication.getUserToken())){
                 MyApplication.pendingFragments.add(this);
             }
             // The presenter is attached before the binding is created, so it already holds this
@@ -122,7 +123,7 @@ public abstract class BaseFragment<V extends d.g0.c_2, P extends BasePresenter, 
         super.onResume();
         // The fragment is removed from the queue before refreshData, so each queued fragment
         // refreshes only once after login.
-        if (StringUtils.isNotEmpty(MyApplication.getToken())) {
+        if (StringUtils.isNotEmpty(MyApplication.getUserToken())) {
             if (MyApplication.pendingFragments != null && MyApplication.pendingFragments.size() > 0) {
                 if (MyApplication.pendingFragments.contains(this)) {
                     MyApplication.pendingFragments.remove(this);
@@ -294,7 +295,7 @@ public abstract class BaseFragment<V extends d.g0.c_2, P extends BasePresenter, 
     /**
      * Shows the host's pay dialog with the two texts.
      */
-    public void showToast(String moneyText, String nameText) {
+    public void payOrder(String moneyText, String nameText) {
         if (activity != null) {
             activity.showPayDialog(moneyText, nameText);
         }

@@ -3,17 +3,19 @@ package app.base.network;
 import com.obmetia.baseliabrary.R;
 import com.obmetia.baseliabrary.bean.BaseBean;
 import com.obmetia.shophuangjinyu.MyApplication;
+import io.reactivex.observers.DisposableObserver;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Converts each BaseBean response into one onSuccess or onFailure call. Transport errors also end
  * in onFailure.
  */
-public abstract class BaseObserver<T> extends g.a.r0.e_2<BaseBean<T>> {
+public abstract class BaseObserver<T> extends DisposableObserver<BaseBean<T>> {
     public final String successCode = "200"; // 成功
     public final String redirectCode = "301";
     public final String unauthorizedCode = "401";
     public final String pendingCode = "202";
-    public g.a.l0.b disposable;
+    public Disposable disposable;
 
     public BaseObserver() {
     }
@@ -46,7 +48,7 @@ public abstract class BaseObserver<T> extends g.a.r0.e_2<BaseBean<T>> {
         MyApplication.setNetworkAvailable(false);
         // On a transport error the code is the network_error_code string resource, the message is
         // empty and the bean is null.
-        dispatchFailure(MyApplication.getInstance().getString(R.string.network_error_code), "", null);
+        dispatchFailure(MyApplication.getAppContext().getString(R.string.network_error_code), "", null);
     }
 
     @Override

@@ -5,8 +5,9 @@ import android.view.View;
 
 import com.obmetia.shophuangjinyu.MyApplication;
 import com.obmetia.shophuangjinyu.common.base.BasePresenter;
+import androidx.viewbinding.ViewBinding;
 
-public abstract class LazyFragment<V extends d.g0.c_2, P extends BasePresenter, T extends BaseView> extends BaseFragment<V, P, T> {
+public abstract class LazyFragment<V extends ViewBinding, P extends BasePresenter, T extends BaseView> extends BaseFragment<V, P, T> {
     public boolean viewCreated;    // view是否已经创建
     public boolean fragmentVisible;// fragment是否可见
 

@@ -35,8 +35,8 @@ public class RetrofitClient {
     private void initRetrofit() {
         // Built once in the constructor with a SignInterceptor for this context.
         retrofit = buildRetrofit(RetrofitUrlManager.getInstance().with(
-                new OkHttpClient.Builder()).d(ApiConstants.CONNECT_TIMEOUT, TimeUnit.SECONDS)
-                .b(ApiConstants.READ_TIMEOUT, TimeUnit.SECONDS).a(new SignInterceptor(context)).build());
+                new OkHttpClient.Builder()).connectTimeout(ApiConstants.CONNECT_TIMEOUT, TimeUnit.SECONDS)
+                .readTimeout(ApiConstants.READ_TIMEOUT, TimeUnit.SECONDS).addInterceptor(new SignInterceptor(context)).build());
     }
     public Retrofit getRetrofit() {
         return retrofit;
@@ -79,6 +79,6 @@ public class RetrofitClient {
     }
 
     private Retrofit buildRetrofit(OkHttpClient client) {
-        return new Retrofit.Builder().client(client).baseUrl(ApiConstants.BASE_URL).addCallAdapterFactory(RxJava2CallAdapterFactory.a()).addConverterFactory(GsonConverterFactory.create()).build();
+        return new Retrofit.Builder().client(client).baseUrl(ApiConstants.BASE_URL).addCallAdapterFactory(RxJava2CallAdapterFactory.create()).addConverterFactory(GsonConverterFactory.create()).build();
     }
 }

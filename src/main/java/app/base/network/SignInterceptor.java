@@ -5,6 +5,7 @@ import android.content.Context;
 import com.obmetia.baseliabrary.common.http.NoNetWorkException;
 import com.obmetia.shophuangjinyu.MyApplication;
 import com.obmetia.shophuangjinyu.R;
+import com.orhanobut.logger.Logger;
 
 import app.base.core.ApiConstants;
 import app.base.core.util.Md5Util;
@@ -120,13 +121,13 @@ public class SignInterceptor<T> implements Interceptor {
                     String token = realRequest.headers().get("token");
                     // The token is shown as *** unless it is null or empty.
                     String maskedToken = token == null || token.isEmpty() ? token : "***";
-                    e.k.a.j_2.d("收到响应 %s %s  %s\n请求url：%s\nmethod：%s\ntoken：%s\n请求body：%s\n响应body：", response.t(), response.z(), tookMs, response.request().url(), originalRequest.method(), maskedToken, reqBody);
-                    e.k.a.j_2.a(resp);
+                    Logger.d("收到响应 %s %s  %s\n请求url：%s\nmethod：%s\ntoken：%s\n请求body：%s\n响应body：", response.code(), response.message(), tookMs, response.request().url(), originalRequest.method(), maskedToken, reqBody);
+                    Logger.json(resp);
                 }
             }
         } catch (Exception e) {
             // Logging errors are reported and never fail the request.
-            MyApplication.reportException(e);
+            MyApplication.handleException(e);
         }
     }
 
@@ -150,7 +151,7 @@ public class SignInterceptor<T> implements Interceptor {
                 FormBody formBody = (FormBody) requestBody;
                 int size = formBody.size();
                 for (int i = 0; i < size; i++) {
-                    params.put(formBody.c(i), formBody.d(i));
+                    params.put(formBody.name(i), formBody.value(i));
                 }
             }
         }
@@ -172,7 +173,7 @@ public class SignInterceptor<T> implements Interceptor {
         String sign = Md5Util.encode(signStr);
         String md5 = "MD5: " + sign;
         // 创建一个新的Request
-        Request.Builder requestBuilder = oldRequest.newBuilder().b("sign", sign).b(KEY_TIMESTAMP, params.get(KEY_TIMESTAMP)).b(KEY_KEY, params.get(KEY_KEY)).b("token", MyApplication.getToken());
+        Request.Builder requestBuilder = oldRequest.newBuilder().header("sign", sign).header(KEY_TIMESTAMP, params.get(KEY_TIMESTAMP)).header(KEY_KEY, params.get(KEY_KEY)).header("token", MyApplication.getUserToken());
         return requestBuilder.build();
     }
 

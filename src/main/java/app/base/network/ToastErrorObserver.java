@@ -4,8 +4,9 @@ import android.widget.Toast;
 
 import com.obmetia.baseliabrary.common.http.NoNetWorkException;
 import com.obmetia.shophuangjinyu.MyApplication;
+import io.reactivex.observers.DisposableObserver;
 
-public abstract class ToastErrorObserver<T> extends g.a.r0.e_2<T> {
+public abstract class ToastErrorObserver<T> extends DisposableObserver<T> {
 
     @Override
     public void onError(Throwable t) {

@@ -12,5 +12,5 @@ public interface SettingsView extends BaseView {
 
     void showSaveSettings(EmptyBean resultBean);
 
-    void showSettingResult(EmptyBean resultBean);
+    void showRegisterResult(EmptyBean resultBean);
 }

@@ -12,12 +12,12 @@ import androidx.annotation.Nullable;
 
 import com.obmetia.shophuangjinyu.R;
 
-import d.g0.c_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the logo and title views of mine_aboutrv_item.
  */
-public final class AboutItemBinding implements c_2 {
+public final class AboutItemBinding implements ViewBinding {
   @NonNull
   public final LinearLayout rootLayout;
 

@@ -12,12 +12,12 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.obmetia.shophuangjinyu.R;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import d.g0.c_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the list and the refresh layout of fragment_balance under a LinearLayout root.
  */
-public final class BalanceFragmentBinding implements c_2 {
+public final class BalanceFragmentBinding implements ViewBinding {
   @NonNull
   public final LinearLayout rootLayout;
 

@@ -12,12 +12,12 @@ import androidx.annotation.Nullable;
 
 import com.obmetia.shophuangjinyu.R;
 
-import d.g0.c_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the three password fields, the commit text and the toolbar of activity_changeps.
  */
-public final class ChangePasswordBinding implements c_2 {
+public final class ChangePasswordBinding implements ViewBinding {
   @NonNull
   public final LinearLayout rootLayout;
 

@@ -15,13 +15,13 @@ import androidx.annotation.Nullable;
 
 import com.obmetia.shophuangjinyu.R;
 
-import d.g0.c_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of activity_checkphone. Field names differ from the ids: agreeTextView is
  * agree1_tv and spacerView is view0.
  */
-public final class CheckPhoneBinding implements c_2 {
+public final class CheckPhoneBinding implements ViewBinding {
   @NonNull
   public final RelativeLayout rootLayout;
 

@@ -12,12 +12,12 @@ import androidx.annotation.Nullable;
 
 import com.obmetia.shophuangjinyu.R;
 
-import d.g0.c_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the seven child views of logistics_list_item under a RelativeLayout root.
  */
-public final class LogisticsItemBinding implements c_2 {
+public final class LogisticsItemBinding implements ViewBinding {
   @NonNull
   public final RelativeLayout rootLayout;
 

@@ -11,13 +11,13 @@ import androidx.annotation.Nullable;
 
 import com.obmetia.shophuangjinyu.R;
 
-import d.g0.c_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of activity_search under a LinearLayout root; every field is non-null once bind
  * returns.
  */
-public final class SearchActivityBinding implements c_2 {
+public final class SearchActivityBinding implements ViewBinding {
   @NonNull
   public final LinearLayout rootLayout;
 

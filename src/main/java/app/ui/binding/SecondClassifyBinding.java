@@ -12,12 +12,12 @@ import androidx.viewpager.widget.ViewPager;
 import com.obmetia.shophuangjinyu.R;
 import com.flyco.tablayout.SlidingTabLayout;
 
-import d.g0.c_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the tab strip, toolbar and pager of activity_second_classify.
  */
-public final class SecondClassifyBinding implements c_2 {
+public final class SecondClassifyBinding implements ViewBinding {
   @NonNull
   public final LinearLayout rootLayout;
 

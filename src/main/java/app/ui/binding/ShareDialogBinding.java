@@ -12,12 +12,12 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.obmetia.shophuangjinyu.R;
 
-import d.g0.c_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of dialog_share; every field is non-null once bind returns.
  */
-public final class ShareDialogBinding implements c_2 {
+public final class ShareDialogBinding implements ViewBinding {
   @NonNull
   public final LinearLayout rootLayout;
 

@@ -12,13 +12,13 @@ import androidx.annotation.Nullable;
 import com.obmetia.shophuangjinyu.R;
 import com.minminaya.widget.GeneralRoundFrameLayout;
 
-import d.g0.c_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of shownews_image_item: a rounded frame and two image views under a FrameLayout
  * root.
  */
-public final class ShowNewsImageItemBinding implements c_2 {
+public final class ShowNewsImageItemBinding implements ViewBinding {
   @NonNull
   public final FrameLayout rootLayout;
 

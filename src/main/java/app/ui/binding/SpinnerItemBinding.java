@@ -11,12 +11,12 @@ import androidx.annotation.Nullable;
 
 import com.obmetia.shophuangjinyu.R;
 
-import d.g0.c_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the single title view of spinner_item.
  */
-public final class SpinnerItemBinding implements c_2 {
+public final class SpinnerItemBinding implements ViewBinding {
   @NonNull
   public final LinearLayout rootLayout;
 

@@ -18,12 +18,13 @@ import com.obmetia.shophuangjinyu.bean.GoodsDetailBean;
 import com.obmetia.shophuangjinyu.bean.GoodsListBean;
 import com.obmetia.shophuangjinyu.bean.SkuPriceBean;
 import com.obmetia.shophuangjinyu.ui.ParaLabelLayoutView;
+import com.bumptech.glide.Glide;
 
-import app.utils.text.StringUtils;
-import app.utils.text.StringUtils2;
+import app.base.common.util.text.StringUtils;
+import app.core.shop.util.text.StringUtils2;
 
-import base.utils.ClickUtils;
-import base.utils.SpUtils;
+import app.core.base.util.ClickUtils;
+import app.core.base.util.SpUtils;
 
 import java.util.HashMap;
 import java.util.List;
@@ -91,7 +92,7 @@ public class GoodsSkuDialog extends Dialog implements View.OnClickListener, Para
             public void onCancel(DialogInterface dialog) {
                 // This runs for the back key, an outside touch and the close icon, which calls
                 // cancel(). A listener must be set before any of these happen.
-                buttonClickListener.onCancel2();
+                buttonClickListener.onSkuSelectedReset();
             }
         });
     }
@@ -304,7 +305,7 @@ public class GoodsSkuDialog extends Dialog implements View.OnClickListener, Para
             priceView.setVisibility(View.VISIBLE);
         }
         //设置主图
-        e.c.a.b.e(context).a(goods.getMain_img()).a(iconView);
+        Glide.with(context).load(goods.getMain_img()).into(iconView);
         //设置价格
         if (goods.getGoods_type() == 2) {
             // goods_type 2 takes precedence over vipFlag. It shows the price stored under
@@ -362,7 +363,7 @@ public class GoodsSkuDialog extends Dialog implements View.OnClickListener, Para
 
 
     public interface GoodsSkuListener {
-        void onCancel2();
+        void onSkuSelectedReset();
 
         void onSkuSelected(int goodsId, String seletectValue, TextView priceView);
 

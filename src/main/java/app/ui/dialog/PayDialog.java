@@ -13,7 +13,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 
 import app.core.base.dialog.BaseDialog;
-import app.core.shop.util.text.StringUtils;
+import app.base.common.util.text.StringUtils;
 import com.obmetia.shophuangjinyu.MyApplication;
 import com.obmetia.shophuangjinyu.R;
 

@@ -16,6 +16,7 @@ import androidx.annotation.NonNull;
 
 import com.obmetia.shophuangjinyu.R;
 import com.obmetia.shophuangjinyu.bean.LotteryItemBean;
+import com.bumptech.glide.Glide;
 
 /**
  * Prize dialog. setPrize may be called before or after the dialog is shown, because updateContent
@@ -105,7 +106,7 @@ public class PrizeDialog extends Dialog implements View.OnClickListener {
         // highlight hides the press colour.
         contentText.setMovementMethod(LinkMovementMethod.getInstance());
         contentText.setHighlightColor(context.getResources().getColor(android.R.color.transparent));
-        e.c.a.b.e(context).a(prizeItem.getUrl()).a(iconView);
+        Glide.with(context).load(prizeItem.getUrl()).into(iconView);
     }
 
 

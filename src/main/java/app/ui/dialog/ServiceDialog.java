@@ -9,8 +9,9 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.obmetia.shophuangjinyu.R;
+import com.bumptech.glide.Glide;
 
-import app.utils.text.StringUtils;
+import app.base.common.util.text.StringUtils;
 
 /**
  * Customer-service dialog. setInfo may be called before or after the dialog is shown.
@@ -78,7 +79,7 @@ public class ServiceDialog extends Dialog {
         // The views are null until onCreate. Values set earlier are applied by the updateViews
         // call in onCreate.
         if (qrCodeView != null) {
-            e.c.a.b.e(context).a(qrCodeUrl).a(qrCodeView);
+            Glide.with(context).load(qrCodeUrl).into(qrCodeView);
         }
         if (phoneView != null) {
             phoneView.setText(phone);

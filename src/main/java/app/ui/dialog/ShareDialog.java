@@ -15,7 +15,7 @@ import com.obmetia.shophuangjinyu.adapter.MineAboutAdapter;
 import com.obmetia.shophuangjinyu.bean.CategoriesSelectBean;
 import com.obmetia.shophuangjinyu.bean.MineAboutBean;
 
-import base.dialog.BaseDialog;
+import app.core.base.dialog.BaseDialog;
 
 import java.util.ArrayList;
 import java.util.List;

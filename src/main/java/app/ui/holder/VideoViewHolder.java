@@ -11,7 +11,7 @@ import com.obmetia.shophuangjinyu.common.base.SampleCoverVideo;
 import com.shuyu.gsyvideoplayer.builder.GSYVideoOptionBuilder;
 import com.shuyu.gsyvideoplayer.video.StandardGSYVideoPlayer;
 
-import app.main.common.util.ClickUtils;
+import app.core.base.util.ClickUtils;
 
 import me.jessyan.autosize.utils.AutoSizeUtils;
 

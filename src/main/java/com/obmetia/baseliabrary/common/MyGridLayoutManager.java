@@ -29,8 +29,8 @@ public class MyGridLayoutManager extends GridLayoutManager {
     }
 
     @Override
-    public void a(int position) {
-        super.a(position);
+    public void setSpanCount(int position) {
+        super.setSpanCount(position);
     }
     public void setForceRtl(boolean forceRtl) {
         this.forceRtl = forceRtl;

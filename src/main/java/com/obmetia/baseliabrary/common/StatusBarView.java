@@ -7,7 +7,7 @@ import android.view.View;
 
 import androidx.annotation.Nullable;
 
-import lib.base.common.util.ActivityHelper;
+import app.core.base.util.ActivityHelper;
 import lib.base.common.util.ScreenHelper;
 
 import me.jessyan.autosize.utils.AutoSizeUtils;

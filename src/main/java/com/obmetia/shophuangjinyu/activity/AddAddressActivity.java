@@ -32,17 +32,19 @@ import com.obmetia.shophuangjinyu.common.base.BaseActivity;
 import com.obmetia.shophuangjinyu.presenter.AddAddressPresenter;
 import com.google.gson.Gson;
 
-import app.core.base.ApiConstants;
+import app.base.core.ApiConstants;
 import app.core.base.handler.MessageHandler;
 import app.core.base.util.AssetFileReader;
 import app.core.base.util.SpUtils;
 import app.ui.binding.AddAddressBinding;
 import app.ui.dialog.AreaSelectDialog;
-import app.core.shop.util.text.StringUtils;
+import app.base.common.util.text.StringUtils;
 import app.core.shop.util.text.StringUtils2;
 import app.shop.view.AddressView;
-import d.l.c.c_2;
-import e.b.a.e.e_2;
+import androidx.core.content.ContextCompat;
+import com.bigkoo.pickerview.listener.OnOptionsSelectListener;
+import com.bigkoo.pickerview.builder.OptionsPickerBuilder;
+import com.bigkoo.pickerview.view.OptionsPickerView;
 
 import java.text.DecimalFormat;
 import java.util.ArrayList;
@@ -135,8 +137,8 @@ public class AddAddressActivity extends BaseActivity<AddAddressBinding, AddAddre
     @Override
     public void init() throws Exception {
         super.init();
-        viewBinding.toolbar.titleView.setText(getString(R.string.addaddress_title));
-        viewBinding.etPhone.addTextChangedListener(new TextWatcher() {
+        viewBinding.toolbar.toolbarTitle.setText(getString(R.string.addaddress_title));
+        viewBinding.phoneEt.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
             }
@@ -209,9 +211,9 @@ public class AddAddressActivity extends BaseActivity<AddAddressBinding, AddAddre
                         R.color.login_dialog_otherTitle,
                         0
                 );
-                confirmDialog.setTitleText(getString(R.string.hint));
+                confirmDialog.setTitle(getString(R.string.hint));
                 confirmDialog.getConfirmView().setText(getString(R.string.confirm));
-                confirmDialog.setContentText(getString(R.string.delete_address));
+                confirmDialog.setContent(getString(R.string.delete_address));
                 confirmDialog.getCancelView().setText(getString(R.string.cancel));
                 confirmDialog.getConfirmView().setOnClickListener(new View.OnClickListener() {
                     @Override
@@ -222,16 +224,16 @@ public class AddAddressActivity extends BaseActivity<AddAddressBinding, AddAddre
                 break;
             case R.id.commit_tv:
                 //点击提交按钮，校验输入
-                String name = viewBinding.etName.getText().toString().trim();
+                String name = viewBinding.nameEt.getText().toString().trim();
                 if (StringUtils2.isEmpty(name)) {
                     showToastWithArgs(getString(R.string.addaddress_name_hint), 0, 0);
                     return;
                 }
-                if (!StringUtils.isMobile(phone)) {
+                if (!StringUtils.isPhoneNumber(phone)) {
                     showToastWithArgs(getString(R.string.phonenumber), 0, 0);
                     return;
                 }
-                String position = viewBinding.tvPosition.getText().toString().trim();
+                String position = viewBinding.positionTv.getText().toString().trim();
                 // Three chosen tags are read in order as province, city and district, and they
                 // replace any ids loaded from the detail. With fewer than three tags, the detail
                 // ids, or -1, remain.
@@ -246,7 +248,7 @@ public class AddAddressActivity extends BaseActivity<AddAddressBinding, AddAddre
                     showToastWithArgs(getString(R.string.addaddress_position_hintshow), 0, 0);
                     return;
                 }
-                String positionDetail = viewBinding.etPositionDetail.getText().toString().trim();
+                String positionDetail = viewBinding.positionDetailEt.getText().toString().trim();
                 if (StringUtils2.isEmpty(positionDetail)) {
                     showToastWithArgs(getString(R.string.addaddress_positionDetail_hint), 0, 0);
                     return;
@@ -257,9 +259,9 @@ public class AddAddressActivity extends BaseActivity<AddAddressBinding, AddAddre
                 if (StringUtils2.isNotEmpty(coordinates)) {
                     String[] split = coordinates.split(",");
                     if (addressId == -1) { //添加地址
-                        presenter.saveAddress(name, phone, positionDetail, areaId, provinceId, cityId, districtId, viewBinding.cbDefault.isChecked() ? 1 : 0);
+                        presenter.saveAddress(name, phone, positionDetail, areaId, provinceId, cityId, districtId, viewBinding.defaltCb.isChecked() ? 1 : 0);
                     } else {
-                        presenter.updateAddress(String.valueOf(addressId), name, phone, positionDetail, areaId, provinceId, cityId, districtId, viewBinding.cbDefault.isChecked() ? 1 : 0);
+                        presenter.updateAddress(String.valueOf(addressId), name, phone, positionDetail, areaId, provinceId, cityId, districtId, viewBinding.defaltCb.isChecked() ? 1 : 0);
                     }
 
                 }
@@ -287,9 +289,9 @@ public class AddAddressActivity extends BaseActivity<AddAddressBinding, AddAddre
         try {
             AddressBean address = result.getAddress();
             //名字
-            viewBinding.etName.setText(address.getName());
+            viewBinding.nameEt.setText(address.getName());
             //电话
-            viewBinding.etPhone.setText(address.getMobile());
+            viewBinding.phoneEt.setText(address.getMobile());
             //位置
             StringBuffer sb = new StringBuffer();
             sb.append(address.getProvince())
@@ -297,13 +299,13 @@ public class AddAddressActivity extends BaseActivity<AddAddressBinding, AddAddre
                     .append(address.getCity())
                     .append(context.getString(R.string.space))
                     .append(address.getDistrict());
-            viewBinding.tvPosition.setText(sb.toString());
+            viewBinding.positionTv.setText(sb.toString());
             //详细位置
-            viewBinding.etPositionDetail.setText(address.getAddress());
+            viewBinding.positionDetailEt.setText(address.getAddress());
             //设置为默认地址
-            viewBinding.cbDefault.setChecked(1 == address.getDefaultX());
+            viewBinding.defaltCb.setChecked(1 == address.getDefaultX());
             //定位至EditText最后
-            viewBinding.etName.setSelection(viewBinding.etName.getText().length());
+            viewBinding.nameEt.setSelection(viewBinding.nameEt.getText().length());
 
             // These ids are kept so the address can be resubmitted without reopening the area
             // picker.
@@ -386,7 +388,7 @@ public class AddAddressActivity extends BaseActivity<AddAddressBinding, AddAddre
     }
 
     @Override
-    public void initListener() {
+    public void initViews() {
 
     }
 
@@ -411,7 +413,7 @@ public class AddAddressActivity extends BaseActivity<AddAddressBinding, AddAddre
     }
 
     @Override
-    public void AreaSelected(ChildTagBean result, int level) { //返回类别
+    public void onAreaSelected(ChildTagBean result, int level) { //返回类别
         // Setting selectLevel to one below the requested level makes the next showPickerDialog
         // call at that level always refresh its items, even when that level was shown before with
         // another parent. The new items are also typed with this value.
@@ -422,7 +424,7 @@ public class AddAddressActivity extends BaseActivity<AddAddressBinding, AddAddre
     private static final int NO_1 = 1, NO_2 = 2, NO_3 = 3;
 
     @Override
-    public void AreasChosen(List<ChildTagBean> result) { //返回类别
+    public void onAreasChosen(List<ChildTagBean> result) { //返回类别
         selectedTags = result;
         if (null == tagsText) {
             tagsText = new StringBuffer();
@@ -435,7 +437,7 @@ public class AddAddressActivity extends BaseActivity<AddAddressBinding, AddAddre
             }
             tagsText.append(selectedTags.get(i).getTitle());
         }
-        viewBinding.tvPosition.setText(tagsText);
+        viewBinding.positionTv.setText(tagsText);
         if (null != listDialog && listDialog.isShowing()) {
             listDialog.dismiss();
         }
@@ -457,8 +459,8 @@ public class AddAddressActivity extends BaseActivity<AddAddressBinding, AddAddre
             }
             // Either fine or coarse permission is enough; the default is used only when both are
             // missing.
-            if (c_2.a(AddAddressActivity.this, Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED &&
-                    c_2.a(AddAddressActivity.this, Manifest.permission.ACCESS_COARSE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
+            if (ContextCompat.checkSelfPermission(AddAddressActivity.this, Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED &&
+                    ContextCompat.checkSelfPermission(AddAddressActivity.this, Manifest.permission.ACCESS_COARSE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
                 // 无定位权限时使用默认坐标，保证仍可提交地址
                 coordinates = ApiConstants.DEFAULT_COORDINATES;
                 return;
@@ -471,7 +473,7 @@ public class AddAddressActivity extends BaseActivity<AddAddressBinding, AddAddre
             }
             updateCoordinates();
         } catch (Exception e) {
-            MyApplication.reportException(e);
+            MyApplication.handleException(e);
         }
     }
 
@@ -507,10 +509,10 @@ public class AddAddressActivity extends BaseActivity<AddAddressBinding, AddAddre
 
     private void showCityPicker() {
         //条件选择器
-        e.b.a.g.b pvCustomOption = new e.b.a.c.a(this,
-                new e_2() {
+        OptionsPickerView pvCustomOption = new OptionsPickerBuilder(this,
+                new OnOptionsSelectListener() {
                     @Override
-                    public void a(int options1, int options2, int options3, View v) {
+                    public void onOptionsSelect(int options1, int options2, int options3, View v) {
                         //返回的分别是三个级别的选中位置
                         String province = provinces.size() > 0 ?
                                 provinces.get(options1).getPickerViewText() : "";
@@ -526,22 +528,22 @@ public class AddAddressActivity extends BaseActivity<AddAddressBinding, AddAddre
                                 areaNames.get(options1).get(options2).get(options3) : "";
 
                         String tx = province + city + area;
-                        viewBinding.tvPosition.
+                        viewBinding.positionTv.
                                 setText(province +
                                         getString(R.string.space) + city + getString(R.string.space) + area);
 
                     }
                 })
-                .c("城市选择")
-                .e(Color.BLACK)
-                .k(Color.BLACK)
-                .d(20)
-                .o(28)
-                .i(28)
-                .a();
+                .setTitleText("城市选择")
+                .setDividerColor(Color.BLACK)
+                .setTextColorCenter(Color.BLACK)
+                .setContentTextSize(20)
+                .setTitleSize(28)
+                .setSubCalSize(28)
+                .build();
         // The three lists are indexed by province and then city, matching options1 and options2
         // above.
-        pvCustomOption.b(provinces, cityNames, areaNames);
-        pvCustomOption.l();
+        pvCustomOption.setPicker(provinces, cityNames, areaNames);
+        pvCustomOption.show();
     }
 }

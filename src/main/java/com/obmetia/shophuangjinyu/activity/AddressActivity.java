@@ -16,9 +16,9 @@ import com.obmetia.shophuangjinyu.bean.AddressListBean;
 import com.obmetia.shophuangjinyu.common.base.BaseActivity;
 import com.obmetia.shophuangjinyu.presenter.AddressPresenter;
 
-import app.core.common.utils.ClickUtils;
+import app.core.base.util.ClickUtils;
 import app.ui.binding.AddressBinding;
-import app.core.shop.utils.text.StringUtils2;
+import app.core.shop.util.text.StringUtils2;
 import app.shop.view.AddressListView;
 
 import java.util.List;
@@ -42,9 +42,9 @@ public class AddressActivity extends BaseActivity<AddressBinding, AddressPresent
         type = intent.getIntExtra("type", -1);
         String tag = intent.getStringExtra("title");
         if (StringUtils2.isNotEmpty(tag)) {
-            viewBinding.toolbar.titleTv.setText(tag);
+            viewBinding.toolbar.toolbarTitle.setText(tag);
         } else {
-            viewBinding.toolbar.titleTv.setText(getString(R.string.address_title));
+            viewBinding.toolbar.toolbarTitle.setText(getString(R.string.address_title));
         }
     }
 
@@ -129,7 +129,7 @@ public class AddressActivity extends BaseActivity<AddressBinding, AddressPresent
                 confirmDialog.setTextStyle(32.0F, R.color.login_dialog_title, 8, 32.0F, R.color.base_black, 0);
                 confirmDialog.setTitle(getString(R.string.hint));
                 confirmDialog.getConfirmView().setText(getString(R.string.confirm));
-                confirmDialog.setMessage(getString(R.string.delete_address));
+                confirmDialog.setContent(getString(R.string.delete_address));
                 confirmDialog.getCancelView().setText(getString(R.string.cancel));
                 confirmDialog.getConfirmView().setOnClickListener(new View.OnClickListener() {
                     @Override
@@ -165,7 +165,7 @@ public class AddressActivity extends BaseActivity<AddressBinding, AddressPresent
         confirmDialog.setTextStyle(32.0F, R.color.login_dialog_title, 8, 32.0F, R.color.base_black, 0);
         confirmDialog.setTitle(getString(R.string.hint));
         confirmDialog.getConfirmView().setText(getString(R.string.confirm));
-        confirmDialog.setMessage(getString(R.string.prizeAddress_hint));
+        confirmDialog.setContent(getString(R.string.prizeAddress_hint));
         confirmDialog.getCancelView().setText(getString(R.string.cancel));
         confirmDialog.getConfirmView().setOnClickListener(new View.OnClickListener() {
             @Override

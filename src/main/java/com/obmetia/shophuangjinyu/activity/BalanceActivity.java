@@ -15,12 +15,12 @@ import com.obmetia.shophuangjinyu.bean.TransfercashFlowBean;
 import com.obmetia.shophuangjinyu.common.base.BaseActivity;
 import com.obmetia.shophuangjinyu.presenter.BalancePresenter;
 
-import app.core.common.utils.ActivityHelper;
+import app.core.base.util.ActivityHelper;
 import app.banner.FragmentTabAdapter;
 import app.base.network.BaseFragment;
 import app.ui.binding.BalanceBinding;
 import app.balance.BalanceFragment;
-import app.core.shop.utils.text.MoneyUtils;
+import lib.base.app.tools.format.MoneyUtils;
 import app.shop.view.BalanceView;
 
 import java.util.ArrayList;
@@ -62,9 +62,9 @@ public class BalanceActivity extends BaseActivity<BalanceBinding, BalancePresent
         BalanceFragment balanceFragment3 = BalanceFragment.newInstance();
         balanceFragment3.setType(2);
 
-        tabFragments.add(balanceFragment1.setFirstLoad(true));
-        tabFragments.add(balanceFragment2.setFirstLoad(false));
-        tabFragments.add(balanceFragment3.setFirstLoad(false));
+        tabFragments.add(balanceFragment1.setNeedLoad(true));
+        tabFragments.add(balanceFragment2.setNeedLoad(false));
+        tabFragments.add(balanceFragment3.setNeedLoad(false));
 
         pagerAdapter.notifyDataSetChanged();
         currentTab = 0;
@@ -114,8 +114,8 @@ public class BalanceActivity extends BaseActivity<BalanceBinding, BalancePresent
     public void init() throws Exception {
         super.init();
         tabFragments = new ArrayList<>();
-        viewBinding.toolbar.titleTv.setText(getString(R.string.mine_balance_hint));
-        viewBinding.toolbar.titleTv.setTextColor(context.getResources().getColor(R.color.white));
+        viewBinding.toolbar.toolbarTitle.setText(getString(R.string.mine_balance_hint));
+        viewBinding.toolbar.toolbarTitle.setTextColor(context.getResources().getColor(R.color.white));
         viewBinding.toolbar.getRoot().setBackground(context.getResources().getDrawable(R.color.transparent));
         viewBinding.toolbar.backImg.setImageDrawable(context.getResources().getDrawable(R.drawable.icon_back_w));
         initTabs();
@@ -127,8 +127,8 @@ public class BalanceActivity extends BaseActivity<BalanceBinding, BalancePresent
     }
 
     @Override
-    public void loadData() throws Exception {
-        super.loadData();
+    public void resumeAndRefresh() throws Exception {
+        super.resumeAndRefresh();
     }
 
     @Override
@@ -174,15 +174,15 @@ public class BalanceActivity extends BaseActivity<BalanceBinding, BalancePresent
     @Override
     public void onStart() {
         super.onStart();
-        ActivityHelper.applyStatusBar(this);
+        ActivityHelper.applyStatusBarMode(this);
     }
 
     @Override
     public void showUserInfo(UserInfoBean bean) {
         super.showUserInfo(bean);
         UserInfoBean.UserBean userBean = bean.getUser();
-        viewBinding.balanceTv.setText(MoneyUtils.format(userBean.getBalance()));
-        viewBinding.totalMoneyTv.setText(getString(R.string.rmb) + MoneyUtils.format(bean.getTotal_money()));
+        viewBinding.balanceTv.setText(MoneyUtils.formatPrice(userBean.getBalance()));
+        viewBinding.totalMoneyTv.setText(getString(R.string.rmb) + MoneyUtils.formatPrice(bean.getTotal_money()));
     }
 
     @Override

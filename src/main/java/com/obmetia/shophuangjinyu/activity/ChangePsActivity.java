@@ -9,10 +9,10 @@ import com.obmetia.shophuangjinyu.R;
 import com.obmetia.shophuangjinyu.common.base.BaseActivity;
 import com.obmetia.shophuangjinyu.presenter.ChangePsPresenter;
 
-import app.core.common.utils.ClickUtils;
-import app.core.common.utils.SpUtils;
+import app.core.base.util.ClickUtils;
+import app.core.base.util.SpUtils;
 import app.ui.binding.ChangePasswordBinding;
-import app.core.shop.utils.text.StringUtils2;
+import app.core.shop.util.text.StringUtils2;
 import app.shop.view.CouponView;
 
 public class ChangePsActivity extends BaseActivity<ChangePasswordBinding, ChangePsPresenter<CouponView>, CouponView> implements CouponView {
@@ -101,7 +101,7 @@ public class ChangePsActivity extends BaseActivity<ChangePasswordBinding, Change
 
     @Override
     public void showLoginResult(EmptyBean bean) {
-        SpUtils.put(context, "user", "password", newPassword);
+        SpUtils.putString(context, "user", "password", newPassword);
         showToastWithArgs(getString(R.string.save_succ), 0, 0);
         finishActivity();
     }

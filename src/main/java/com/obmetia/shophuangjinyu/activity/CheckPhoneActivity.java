@@ -22,14 +22,14 @@ import com.obmetia.shophuangjinyu.R;
 import com.obmetia.shophuangjinyu.common.base.BaseActivity;
 import com.obmetia.shophuangjinyu.presenter.CheckPhonePresenter;
 
-import app.shop.base.handler.MessageHandler;
-import app.shop.base.util.ActivityHelper;
-import app.shop.base.util.ClickUtils;
-import app.shop.base.util.SpUtils;
+import app.core.base.handler.MessageHandler;
+import app.core.base.util.ActivityHelper;
+import app.core.base.util.ClickUtils;
+import app.core.base.util.SpUtils;
 import app.ui.binding.CheckPhoneBinding;
 import app.shop.main.tool.util.KeyboardUtils;
-import app.shop.main.tool.util.StringUtils;
-import app.shop.main.tool.util.StringUtils2;
+import app.base.common.util.text.StringUtils;
+import app.core.shop.util.text.StringUtils2;
 import app.shop.view.SettingsView;
 
 import java.util.Timer;
@@ -68,7 +68,7 @@ public class CheckPhoneActivity extends BaseActivity<CheckPhoneBinding, CheckPho
     }
 
     @Override
-    public CheckPhoneBinding createBinding() {
+    public CheckPhoneBinding createViewBinding() {
         return CheckPhoneBinding.inflate(LayoutInflater.from(context));
     }
 
@@ -119,7 +119,7 @@ public class CheckPhoneActivity extends BaseActivity<CheckPhoneBinding, CheckPho
                     phone = s.toString().replace(" ", "");
 
                     if (StringUtils2.isNotEmpty(phone)) {
-                        SpUtils.put(context, "user", "phone", phone);
+                        SpUtils.putString(context, "user", "phone", phone);
                     }
 
                 } catch (Exception e) {
@@ -145,7 +145,7 @@ public class CheckPhoneActivity extends BaseActivity<CheckPhoneBinding, CheckPho
                     // Only a non-empty value is persisted, under "user"/"password".
                     verifyCode = s.toString();
                     if (!"".equals(verifyCode)){
-                        SpUtils.put(context, "user", "password", verifyCode);
+                        SpUtils.putString(context, "user", "password", verifyCode);
                     }
                 } catch (Exception e) {
                     MyApplication.handleException(e);
@@ -222,7 +222,7 @@ public class CheckPhoneActivity extends BaseActivity<CheckPhoneBinding, CheckPho
                 // 提交注册信息
                 // 判断参数是否符合要求
                 // 检测手机号码
-                if (!StringUtils.isPhone(phone)) {
+                if (!StringUtils.isPhoneNumber(phone)) {
                     showToastWithArgs(getString(R.string.phonenumber), 0, 0);
                     return;
                 }
@@ -253,7 +253,7 @@ public class CheckPhoneActivity extends BaseActivity<CheckPhoneBinding, CheckPho
                 }
                 break;
             case R.id.sendCode_tv:
-                if (!StringUtils.isPhone(phone)) {
+                if (!StringUtils.isPhoneNumber(phone)) {
                     showToastWithArgs(getString(R.string.phonenumber), 0, 0);
                     return;
                 }
@@ -336,7 +336,7 @@ public class CheckPhoneActivity extends BaseActivity<CheckPhoneBinding, CheckPho
     @Override
     public void onStart() {
         super.onStart();
-        ActivityHelper.onActivityStart(this);
+        ActivityHelper.applyStatusBarMode(this);
     }
 
     @Override
@@ -389,7 +389,7 @@ public class CheckPhoneActivity extends BaseActivity<CheckPhoneBinding, CheckPho
                 try {
                     handler.sendEmptyMessage(1);
                 } catch (Exception e) {
-                    MyApplication.handleThreadException(e);
+                    MyApplication.handleException(e);
                 }
             }
         };
@@ -408,8 +408,8 @@ public class CheckPhoneActivity extends BaseActivity<CheckPhoneBinding, CheckPho
 
     private void initTitleBar() {
 
-        viewBinding.toolbar.titleTv.setTextColor(context.getResources().getColor(R.color.white));
-        viewBinding.toolbar.titleTv.setTypeface(Typeface.defaultFromStyle(Typeface.BOLD));
+        viewBinding.toolbar.toolbarTitle.setTextColor(context.getResources().getColor(R.color.white));
+        viewBinding.toolbar.toolbarTitle.setTypeface(Typeface.defaultFromStyle(Typeface.BOLD));
         viewBinding.toolbar.getRoot().setBackground(getResources().getDrawable(R.color.white));
         viewBinding.toolbar.backImg.setImageDrawable(getDrawable(R.drawable.icon_back_b));
     }

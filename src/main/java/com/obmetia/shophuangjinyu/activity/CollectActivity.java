@@ -18,13 +18,13 @@ import com.obmetia.shophuangjinyu.bean.FollowgoodsBean;
 import com.obmetia.shophuangjinyu.common.base.BaseActivity;
 import com.obmetia.shophuangjinyu.presenter.CollectPresenter;
 
-import app.shop.base.handler.MessageHandler;
+import app.core.base.handler.MessageHandler;
 import app.banner.FragmentTabAdapter;
 import app.base.network.BaseFragment;
 import app.ui.binding.ActivityCollectBinding;
 import app.balance.CollectGoodsFragment;
 import app.balance.CollectHealthFragment;
-import app.shop.main.tool.util.StringUtils;
+import app.base.common.util.text.StringUtils;
 import app.shop.view.FollowView;
 
 import java.util.ArrayList;
@@ -46,7 +46,7 @@ public class CollectActivity extends BaseActivity<ActivityCollectBinding, Collec
     }
 
     @Override
-    public ActivityCollectBinding createBinding() {
+    public ActivityCollectBinding createViewBinding() {
         return ActivityCollectBinding.inflate(LayoutInflater.from(this));
     }
 
@@ -69,7 +69,7 @@ public class CollectActivity extends BaseActivity<ActivityCollectBinding, Collec
     public void init() throws Exception {
         super.init();
         Intent intent = getIntent();
-        viewBinding.toolbar.titleTv.setText(StringUtils.nullToEmpty(intent.getStringExtra("title")));
+        viewBinding.toolbar.toolbarTitle.setText(StringUtils.nullToEmpty(intent.getStringExtra("title")));
         fragments = new ArrayList<BaseFragment>();
         ArrayList<String> titles =new ArrayList<String>();
         // The fragments and titles lists are filled in the same order, so a tab position is also

@@ -12,11 +12,11 @@ import com.obmetia.shophuangjinyu.R;
 import com.obmetia.shophuangjinyu.common.base.BaseActivity;
 import com.obmetia.shophuangjinyu.presenter.ConvertPresenter;
 
-import app.shop.base.util.ClickUtils;
+import app.core.base.util.ClickUtils;
 import app.ui.binding.ActivityConvertBinding;
 import app.ui.dialog.PayPsdDialog;
-import app.shop.main.tool.util.MoneyUtils;
-import app.shop.main.tool.util.StringUtils2;
+import lib.base.app.tools.format.MoneyUtils;
+import app.core.shop.util.text.StringUtils2;
 import app.shop.view.UpdateView;
 
 public class ConvertActivity extends BaseActivity<ActivityConvertBinding, ConvertPresenter<UpdateView>, UpdateView> implements UpdateView, BaseQuickAdapter.OnItemChildClickListener {
@@ -36,14 +36,14 @@ public class ConvertActivity extends BaseActivity<ActivityConvertBinding, Conver
     }
 
     @Override
-    public ActivityConvertBinding createBinding() {
+    public ActivityConvertBinding createViewBinding() {
         return ActivityConvertBinding.inflate(LayoutInflater.from(this));
     }
 
     @Override
     public void init() throws Exception {
         super.init();
-        viewBinding.toolbar.titleTv.setText(getString(R.string.convert_title));
+        viewBinding.toolbar.toolbarTitle.setText(getString(R.string.convert_title));
         presenter.loadUserInfo();
         viewBinding.moneyEt.addTextChangedListener(new TextWatcher() {
             @Override
@@ -126,7 +126,7 @@ public class ConvertActivity extends BaseActivity<ActivityConvertBinding, Conver
     public void showUserInfo(UserInfoBean data) {
         super.showUserInfo(data);
         balance = data.getUser().getBalance();
-        viewBinding.leaveTv.setText(getString(R.string.convert_leaveleft) + MoneyUtils.format(balance));
+        viewBinding.leaveTv.setText(getString(R.string.convert_leaveleft) + MoneyUtils.formatPrice(balance));
     }
 
 

@@ -132,7 +132,7 @@ public class CustomerActivity extends BaseActivity<ActivityCustomerBinding, Cust
     @Override
     public void init() throws Exception {
         super.init();
-        viewBinding.toolbar.title.setText(getString(R.string.mine_customer_hint));
+        viewBinding.toolbar.toolbarTitle.setText(getString(R.string.mine_customer_hint));
         // First load; later loads come from pull-to-refresh.
         showGuideIfNeeded();
     }
@@ -181,7 +181,7 @@ public class CustomerActivity extends BaseActivity<ActivityCustomerBinding, Cust
         viewBinding.recyclerView.setHasFixedSize(true);
         viewBinding.recyclerView.setNestedScrollingEnabled(false);
         viewBinding.recyclerView.setItemViewCacheSize(15);
-        chapterAdapter.attachRecyclerView(viewBinding.recyclerView);
+        chapterAdapter.bindToRecyclerView(viewBinding.recyclerView);
         chapterAdapter.setOnItemClickListener(new ChapterAdapter.ItemClickListener() {
             @Override
             public void onClick(View view, ChapterAdapter.ViewName viewName, int position, int sPosition) {

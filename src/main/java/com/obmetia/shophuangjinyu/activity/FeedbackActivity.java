@@ -21,7 +21,7 @@ import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.config.PictureMimeType;
 import com.luck.picture.lib.entity.LocalMedia;
 
-import app.shop.base.helper.GlideImageEngine;
+import com.obmetia.base.util.GlideImageEngine;
 import app.ui.binding.ActivityFeedbackBinding;
 import app.shop.view.RefreshView;
 
@@ -60,7 +60,7 @@ public class FeedbackActivity extends BaseActivity<ActivityFeedbackBinding, Feed
     @Override
     public void init() throws Exception {
         super.init();
-        viewBinding.toolbar.title.setText(getString(R.string.feedback_title));
+        viewBinding.toolbar.toolbarTitle.setText(getString(R.string.feedback_title));
     }
 
     @Override
@@ -74,7 +74,7 @@ public class FeedbackActivity extends BaseActivity<ActivityFeedbackBinding, Feed
                 addSelectedMedia(newMediaList);
             }
         } catch (Exception exception) {
-            MyApplication.reportError(exception);
+            MyApplication.handleException(exception);
         }
     }
 
@@ -137,7 +137,7 @@ public class FeedbackActivity extends BaseActivity<ActivityFeedbackBinding, Feed
         viewBinding.recyclerView.setHasFixedSize(true);
         viewBinding.recyclerView.setNestedScrollingEnabled(false);
         viewBinding.recyclerView.setItemViewCacheSize(15);
-        imageAdapter.attachRecyclerView(viewBinding.recyclerView);
+        imageAdapter.bindToRecyclerView(viewBinding.recyclerView);
         imageAdapter.setOnItemChildClickListener(this);
         // The adapter observes this activity's lifecycle.
         getLifecycle().addObserver(imageAdapter);
@@ -161,7 +161,7 @@ public class FeedbackActivity extends BaseActivity<ActivityFeedbackBinding, Feed
                             .openGallery(PictureMimeType.ofImage())
                             .maxSelectNum(maxSelectNum - imageAdapter.getData().size() + 1)
                             .minSelectNum(0)
-                            .imageEngine(GlideImageEngine.create())
+                            .imageEngine(GlideImageEngine.getInstance())
                             .imageSpanCount(4)
                             .isCamera(true)
                             .isZoomAnim(true)

@@ -26,15 +26,15 @@ import com.shuyu.gsyvideoplayer.GSYVideoManager;
 import com.youth.banner.Banner;
 import com.youth.banner.listener.OnPageChangeListener;
 
-import app.shop.base.helper.MessageHandler;
-import app.shop.base.util.ClickUtils;
-import app.shop.base.util.SpUtils;
+import app.core.base.handler.MessageHandler;
+import app.core.base.util.ClickUtils;
+import app.core.base.util.SpUtils;
 import app.banner.ImageBannerAdapter;
 import app.ui.binding.GoodsDetailBinding;
 import app.ui.dialog.GoodsSkuDialog;
 import app.shop.view.GoodsDetailView;
-import app.shop.main.util.text.StringUtils;
-import app.shop.main.util.text.StringUtils2;
+import app.base.common.util.text.StringUtils;
+import app.core.shop.util.text.StringUtils2;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -76,7 +76,7 @@ public class GoodsDetailActivity extends BaseActivity<GoodsDetailBinding, GoodsD
                     isLoading = true;
                 }
             } catch (Exception exception) {
-                MyApplication.reportError(exception);
+                MyApplication.handleException(exception);
             }
             return false;
         }
@@ -104,7 +104,7 @@ public class GoodsDetailActivity extends BaseActivity<GoodsDetailBinding, GoodsD
         // extra id.
         goodsId = intent.getIntExtra("id", -1);
         goodsType = intent.getIntExtra("type", -1);
-        viewBinding.toolbar.title.setText(getString(R.string.goodsDetail_title));
+        viewBinding.toolbar.toolbarTitle.setText(getString(R.string.goodsDetail_title));
         Uri uri = intent.getData();
         if (uri != null) {
             String idStr = uri.getQueryParameter("id");
@@ -147,11 +147,11 @@ public class GoodsDetailActivity extends BaseActivity<GoodsDetailBinding, GoodsD
                 break;
             }
             case R.id.add_tv: {
-                showBuyDialog(context.getString(R.string.evaluate_detial_add), detailBean);
+                showGoodsDetail(context.getString(R.string.evaluate_detial_add), detailBean);
                 break;
             }
             case R.id.buy_tv: {
-                showBuyDialog(context.getString(R.string.evaluate_detial_buy), detailBean);
+                showGoodsDetail(context.getString(R.string.evaluate_detial_buy), detailBean);
                 break;
             }
             case R.id.service_ll: {
@@ -176,13 +176,13 @@ public class GoodsDetailActivity extends BaseActivity<GoodsDetailBinding, GoodsD
         isCollected = detailBean.getFollow() == 1 ? true : false;
         initialCollected = isCollected;
         if (isCollected) {
-            viewBinding.collectImage.setImageDrawable(context.getDrawable(R.drawable.icon_like_on));
+            viewBinding.collectIv.setImageDrawable(context.getDrawable(R.drawable.icon_like_on));
         } else {
-            viewBinding.collectImage.setImageDrawable(context.getDrawable(R.drawable.icon_collect));
+            viewBinding.collectIv.setImageDrawable(context.getDrawable(R.drawable.icon_collect));
         }
         contact = detailBean.getContact();
-        StringUtils.loadContent(contentWebView, innerBean.getContent());
-        titleTv.setText(StringUtils.formatText(innerBean.getName()));
+        StringUtils.loadHtml(contentWebView, innerBean.getContent());
+        titleTv.setText(StringUtils.nullToEmpty(innerBean.getName()));
         stockTv.setText(getString(R.string.stock_left) + String.valueOf(innerBean.getStock()));
         priceLeftTv.setVisibility(View.VISIBLE);
         priceHintTv.setVisibility(View.GONE);
@@ -191,22 +191,22 @@ public class GoodsDetailActivity extends BaseActivity<GoodsDetailBinding, GoodsD
         // side label.
         if(goodsType == 2) {
             //VIP显示
-            String price = StringUtils.formatText(SpUtils.get(context, "user", "vip_price"));
+            String price = StringUtils.nullToEmpty(SpUtils.getString(context, "user", "vip_price"));
             priceTv.setText(price);
-            priceLeftTv.setText(context.getString(R.string.market_left) + StringUtils.formatText(innerBean.getMarket_price()));
+            priceLeftTv.setText(context.getString(R.string.market_left) + StringUtils.nullToEmpty(innerBean.getMarket_price()));
         } else {
             // VIP users get the goods price with the market price beside it. Others get the market
             // price with the VIP price beside it.
             if (isVipUser()) {
-                priceTv.setText(StringUtils.formatText(innerBean.getPrice()));
-                priceLeftTv.setText(context.getString(R.string.market_left) + StringUtils.formatText(innerBean.getMarket_price()));
+                priceTv.setText(StringUtils.nullToEmpty(innerBean.getPrice()));
+                priceLeftTv.setText(context.getString(R.string.market_left) + StringUtils.nullToEmpty(innerBean.getMarket_price()));
             } else {
-                priceTv.setText(StringUtils.formatText(innerBean.getMarket_price()));
-                priceLeftTv.setText(context.getString(R.string.vip_left) + StringUtils.formatText(innerBean.getPrice()));
+                priceTv.setText(StringUtils.nullToEmpty(innerBean.getMarket_price()));
+                priceLeftTv.setText(context.getString(R.string.vip_left) + StringUtils.nullToEmpty(innerBean.getPrice()));
             }
         }
         final List<String> imgList = innerBean.getImgs();
-        List<String> images = new ArrayList<>();
+        ArrayList<String> images = new ArrayList<>();
         int videoCount = 0;
         // Entries with media type 1 are counted as videos; every other entry goes into images. The
         // adapter receives the full list as well.
@@ -249,13 +249,13 @@ public class GoodsDetailActivity extends BaseActivity<GoodsDetailBinding, GoodsD
     public void showGoodsCollected(EmptyBean bean) {
         isCollected = true;
         showToastWithArgs(getString(R.string.collect_success), 0, 0);
-        viewBinding.collectImage.setImageDrawable(context.getDrawable(R.drawable.icon_like_on));
+        viewBinding.collectIv.setImageDrawable(context.getDrawable(R.drawable.icon_like_on));
     }
 
     @Override
     public void showGoodsCartAdded(EmptyBean bean) {
         isCollected = false;
-        viewBinding.collectImage.setImageDrawable(context.getDrawable(R.drawable.icon_collect));
+        viewBinding.collectIv.setImageDrawable(context.getDrawable(R.drawable.icon_collect));
     }
 
 
@@ -273,7 +273,7 @@ public class GoodsDetailActivity extends BaseActivity<GoodsDetailBinding, GoodsD
     @Override
     public void clearMessages() throws Exception {
         super.clearMessages();
-        delayHandler.removeCallbacks(null);
+        delayHandler.removeCallbacksAndMessages(null);
         GSYVideoManager.instance().setNeedMute(false);
         // Result code 9 with the goods id is returned only when the collected state differs from
         // what was loaded.
@@ -316,8 +316,8 @@ public class GoodsDetailActivity extends BaseActivity<GoodsDetailBinding, GoodsD
     private void showGuideIfNeeded() {
         isLoading = false;
         // isLoading goes false, then message 1 sets it true again at once and again after 1100 ms.
-        delayHandler.sendMessage(1);
-        delayHandler.sendMessageDelayed(1, 1100);
+        delayHandler.sendEmptyMessage(1);
+        delayHandler.sendEmptyMessageDelayed(1, 1100);
     }
 
     private void initHeaderViews() {

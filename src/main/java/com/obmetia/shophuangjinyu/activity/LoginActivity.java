@@ -33,8 +33,8 @@ import app.core.base.util.ClickUtils;
 import app.core.base.util.SpUtils;
 import app.core.shop.common.util.KeyboardHelper;
 import app.core.shop.common.util.PaymentManager;
-import app.core.shop.common.util.StringUtils;
-import app.core.shop.common.util.StringUtils2;
+import app.base.common.util.text.StringUtils;
+import app.core.shop.util.text.StringUtils2;
 import app.core.shop.common.util.WechatLogin;
 import app.ui.binding.ActivityLoginBinding;
 import app.shop.view.AuthView;
@@ -95,7 +95,7 @@ public class LoginActivity extends BaseActivity<ActivityLoginBinding, LoginPrese
                             resetCountdown();
                         } else {
                             countdownNum--;
-                            binding.sendCodeTv.setText(countdownNum + getString(R.string.send_time_right));
+                            viewBinding.sendCodeTv.setText(countdownNum + getString(R.string.send_time_right));
                         }
                         break;
                 }
@@ -109,7 +109,7 @@ public class LoginActivity extends BaseActivity<ActivityLoginBinding, LoginPrese
     @Override
     public void onStart() {
         super.onStart();
-        ActivityHelper.onActivityStart(this);
+        ActivityHelper.applyStatusBarMode(this);
     }
 
     @Override
@@ -118,7 +118,7 @@ public class LoginActivity extends BaseActivity<ActivityLoginBinding, LoginPrese
         titleTv();
         MyApplication.onLoginPageInit();
         setNewStyleTitleBar();
-        binding.nameEt.addTextChangedListener(new TextWatcher() {
+        viewBinding.nameEt.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
             }
@@ -142,7 +142,7 @@ public class LoginActivity extends BaseActivity<ActivityLoginBinding, LoginPrese
             public void afterTextChanged(Editable s) {
             }
         });
-        binding.passwordEt.addTextChangedListener(new TextWatcher() {
+        viewBinding.passwordEt.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
             }
@@ -162,8 +162,8 @@ public class LoginActivity extends BaseActivity<ActivityLoginBinding, LoginPrese
             }
         });
         setAgreeView();
-        binding.otherLoginLl.setVisibility(View.GONE);
-        binding.otherLoginTitleLl.setVisibility(View.GONE);
+        viewBinding.otherLoginLl.setVisibility(View.GONE);
+        viewBinding.otherLoginTitleLl.setVisibility(View.GONE);
     }
 
     /**
@@ -176,9 +176,9 @@ public class LoginActivity extends BaseActivity<ActivityLoginBinding, LoginPrese
             @Override
             public void run() {
                 try {
-                    mHandler.sendMessage(1);
+                    mHandler.sendEmptyMessage(1);
                 } catch (Exception e) {
-                    MyApplication.handleBackgroundException(e);
+                    MyApplication.handleException(e);
                 }
             }
         };
@@ -222,48 +222,48 @@ public class LoginActivity extends BaseActivity<ActivityLoginBinding, LoginPrese
                 ds.clearShadowLayer();
             }
         }, txtAg.length() + txtServer.length() + txtCon2.length(), content.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
-        binding.agree1Tv.setText(ss);
+        viewBinding.agree1Tv.setText(ss);
         // Without LinkMovementMethod, the ClickableSpans would not receive taps.
-        binding.agree1Tv.setMovementMethod(LinkMovementMethod.getInstance());
+        viewBinding.agree1Tv.setMovementMethod(LinkMovementMethod.getInstance());
         // A transparent highlight stops a tapped link from flashing a background colour.
-        binding.agree1Tv.setHighlightColor(context.getResources().getColor(android.R.color.transparent));
+        viewBinding.agree1Tv.setHighlightColor(context.getResources().getColor(android.R.color.transparent));
     }
 
     private void titleTv() {
         if (isPasswordLogin) {
-            binding.titleTv.setText(getString(R.string.passwordlogin));
-            binding.changeTv.setText(getString(R.string.vercodelogin));
-            binding.nameEt.setHint(getString(R.string.phonenumber));
-            binding.passwordEt.setHint(getString(R.string.code));
-            binding.forgetTv.setVisibility(View.VISIBLE);
-            binding.sendCodeTv.setVisibility(View.GONE);
-            binding.bottomLl.setVisibility(View.VISIBLE);
+            viewBinding.titleTv.setText(getString(R.string.passwordlogin));
+            viewBinding.changeTv.setText(getString(R.string.vercodelogin));
+            viewBinding.nameEt.setHint(getString(R.string.phonenumber));
+            viewBinding.passwordEt.setHint(getString(R.string.code));
+            viewBinding.forgetTv.setVisibility(View.VISIBLE);
+            viewBinding.sendCodeTv.setVisibility(View.GONE);
+            viewBinding.bottomLl.setVisibility(View.VISIBLE);
         } else {
-            binding.titleTv.setText(getString(R.string.vercodelogin));
-            binding.changeTv.setText(getString(R.string.passwordlogin));
-            binding.nameEt.setHint(getString(R.string.phonenumber));
-            binding.passwordEt.setHint(getString(R.string.authcode));
-            binding.forgetTv.setVisibility(View.GONE);
-            binding.sendCodeTv.setVisibility(View.VISIBLE);
-            binding.bottomLl.setVisibility(View.VISIBLE);
+            viewBinding.titleTv.setText(getString(R.string.vercodelogin));
+            viewBinding.changeTv.setText(getString(R.string.passwordlogin));
+            viewBinding.nameEt.setHint(getString(R.string.phonenumber));
+            viewBinding.passwordEt.setHint(getString(R.string.authcode));
+            viewBinding.forgetTv.setVisibility(View.GONE);
+            viewBinding.sendCodeTv.setVisibility(View.VISIBLE);
+            viewBinding.bottomLl.setVisibility(View.VISIBLE);
             // Re-entering code mode during a countdown shows the remaining seconds rather than
             // "send".
             if (countdownFlag) {
-                binding.sendCodeTv.setText(getString(R.string.send));
+                viewBinding.sendCodeTv.setText(getString(R.string.send));
             } else {
-                binding.sendCodeTv.setText(countdownNum + getString(R.string.send_time_right));
+                viewBinding.sendCodeTv.setText(countdownNum + getString(R.string.send_time_right));
             }
         }
     }
 
     private void setNewStyleTitleBar() {
-        binding.toolbar.rightTv.setVisibility(View.VISIBLE);
-        binding.toolbar.rightTv.setText(getString(R.string.regist));
-        binding.toolbar.rightTv.setTextColor(context.getResources().getColor(R.color.color_3C3D42));
-        binding.toolbar.titleTv.setTextColor(context.getResources().getColor(R.color.white));
-        binding.toolbar.titleTv.setTypeface(Typeface.defaultFromStyle(Typeface.BOLD));
-        binding.toolbar.getRoot().setBackground(getResources().getDrawable(R.color.white));
-        binding.toolbar.backImg.setImageDrawable(getDrawable(R.drawable.icon_back_b));
+        viewBinding.toolbar.clickTv.setVisibility(View.VISIBLE);
+        viewBinding.toolbar.clickTv.setText(getString(R.string.regist));
+        viewBinding.toolbar.clickTv.setTextColor(context.getResources().getColor(R.color.color_3C3D42));
+        viewBinding.toolbar.toolbarTitle.setTextColor(context.getResources().getColor(R.color.white));
+        viewBinding.toolbar.toolbarTitle.setTypeface(Typeface.defaultFromStyle(Typeface.BOLD));
+        viewBinding.toolbar.getRoot().setBackground(getResources().getDrawable(R.color.white));
+        viewBinding.toolbar.backImg.setImageDrawable(getDrawable(R.drawable.icon_back_b));
     }
 
     @Override
@@ -303,7 +303,7 @@ public class LoginActivity extends BaseActivity<ActivityLoginBinding, LoginPrese
                     return;
                 }
                 // Agreement is required only while bottomLl is visible.
-                if (!isAgree && binding.bottomLl.getVisibility() == View.VISIBLE) {
+                if (!isAgree && viewBinding.bottomLl.getVisibility() == View.VISIBLE) {
                     showToastWithArgs(getString(R.string.register_isAgree_hint), 0, 0);
                     return;
                 }
@@ -334,9 +334,9 @@ public class LoginActivity extends BaseActivity<ActivityLoginBinding, LoginPrese
             case R.id.agree_img:
                 isAgree = !isAgree;
                 if (isAgree) {
-                    binding.agreeImg.setImageDrawable(getResources().getDrawable(R.drawable.app_icon_selecte_t));
+                    viewBinding.agreeImg.setImageDrawable(getResources().getDrawable(R.drawable.app_icon_selecte_t));
                 } else {
-                    binding.agreeImg.setImageDrawable(getResources().getDrawable(R.drawable.app_icon_selecte_not));
+                    viewBinding.agreeImg.setImageDrawable(getResources().getDrawable(R.drawable.app_icon_selecte_not));
                 }
                 break;
             case R.id.click_tv:
@@ -377,8 +377,8 @@ public class LoginActivity extends BaseActivity<ActivityLoginBinding, LoginPrese
      * usable again.
      */
     private void resetCountdown() {
-        binding.sendCodeTv.setTextColor(getColorCompat(R.color.baseColor));
-        binding.sendCodeTv.setText(getString(R.string.send));
+        viewBinding.sendCodeTv.setTextColor(getColorCompat(R.color.baseColor));
+        viewBinding.sendCodeTv.setText(getString(R.string.send));
         if (null != countdownTimer) {
             countdownTimer.cancel();
         }
@@ -394,8 +394,8 @@ public class LoginActivity extends BaseActivity<ActivityLoginBinding, LoginPrese
      * be built before schedule, since the previous one may already be cancelled.
      */
     private void goCountdown() {
-        binding.sendCodeTv.setTextColor(getColorCompat(R.color.base_gray));
-        binding.sendCodeTv.setText(countdownNum + getString(R.string.send_time_right));
+        viewBinding.sendCodeTv.setTextColor(getColorCompat(R.color.base_gray));
+        viewBinding.sendCodeTv.setText(countdownNum + getString(R.string.send_time_right));
         initCountDownTimer();
         countdownFlag = false;
         countdownTimer.schedule(countdownTask, 1000, 1000);
@@ -439,7 +439,7 @@ public class LoginActivity extends BaseActivity<ActivityLoginBinding, LoginPrese
         super.clearMessages();
         // Pending ticks are cleared and the timer is stopped, so no tick touches the views after
         // teardown.
-        mHandler.clear(null);
+        mHandler.removeCallbacksAndMessages(null);
         stopCountdown();
     }
 

@@ -15,7 +15,7 @@ import com.obmetia.shophuangjinyu.common.base.BaseActivity;
 import com.obmetia.shophuangjinyu.presenter.LogisticsPresenter;
 
 import app.core.base.util.ClickUtils;
-import app.core.shop.common.util.StringUtils;
+import app.base.common.util.text.StringUtils;
 import app.ui.binding.ActivityLogisticsBinding;
 import app.shop.view.LogisticsView;
 
@@ -77,11 +77,11 @@ public class LogisticsActivity extends BaseActivity<ActivityLogisticsBinding, Lo
         initRv();
         // type 1: prize record logistics
         if (logisticsType == 1) {
-            binding.toolbar.titleTv.setText(getString(R.string.logistics_title_prize));
+            viewBinding.toolbar.toolbarTitle.setText(getString(R.string.logistics_title_prize));
             // The prize-record path uses only the tracking number; logisticsCode is not sent.
             presenter.loadLogisticsByRecord(trackingNumber);
         } else {
-            binding.toolbar.titleTv.setText(getString(R.string.logistics_title));
+            viewBinding.toolbar.toolbarTitle.setText(getString(R.string.logistics_title));
             presenter.loadLogisticsByExpress(logisticsCode, trackingNumber);
         }
     }
@@ -90,13 +90,13 @@ public class LogisticsActivity extends BaseActivity<ActivityLogisticsBinding, Lo
         adapter = new LogisticsAdapter(R.layout.logistics_list_item);
         // Two columns, vertical, not reversed.
         layoutManager = new GridLayoutManager(context, 2, GridLayoutManager.VERTICAL, false);
-        binding.recyclerView.setLayoutManager(layoutManager);
-        binding.recyclerView.setHasFixedSize(true);
+        viewBinding.recyclerView.setLayoutManager(layoutManager);
+        viewBinding.recyclerView.setHasFixedSize(true);
         // Nested scrolling is off, so a scrolling parent handles the gesture.
-        binding.recyclerView.setNestedScrollingEnabled(false);
-        binding.recyclerView.setItemViewCacheSize(15);
+        viewBinding.recyclerView.setNestedScrollingEnabled(false);
+        viewBinding.recyclerView.setItemViewCacheSize(15);
         // Binding attaches the adapter to recyclerView, so setAdapter is not called separately.
-        adapter.bindToRecyclerView(binding.recyclerView);
+        adapter.bindToRecyclerView(viewBinding.recyclerView);
         adapter.setOnItemChildClickListener(this);
         adapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override

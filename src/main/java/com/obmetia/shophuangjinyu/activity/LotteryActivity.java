@@ -28,7 +28,7 @@ import app.core.base.handler.MessageHandler;
 import app.ui.binding.ActivityLotteryBinding;
 import app.ui.dialog.PrizeDialog;
 import app.core.shop.util.string.ContentUtils;
-import app.core.shop.util.string.StringUtils;
+import app.base.common.util.text.StringUtils;
 import app.shop.view.LotteryView;
 
 import java.util.ArrayList;
@@ -76,7 +76,7 @@ public class LotteryActivity extends BaseActivity<ActivityLotteryBinding, Lotter
         // by 10 per step until it equals exactly 100, so this must be at least 100 and differ from
         // 100 by a multiple of 10. With 180, the speed-up takes eight steps.
         startSpeed = 180;
-        viewBinding.toolbar.titleTv.setText(getString(R.string.lottery_title));
+        viewBinding.toolbar.toolbarTitle.setText(getString(R.string.lottery_title));
         // User info comes first because showUserInfo stores drawNumber and only then requests the
         // award list that uses it.
         presenter.loadUserInfo();
@@ -149,7 +149,7 @@ public class LotteryActivity extends BaseActivity<ActivityLotteryBinding, Lotter
         super.clearMessages();
         // Drops the pending spin steps so the handler stops driving the grid.
         if (handler != null) {
-            handler.removeAll(null);
+            handler.removeCallbacksAndMessages(null);
         }
     }
 
@@ -264,7 +264,7 @@ public class LotteryActivity extends BaseActivity<ActivityLotteryBinding, Lotter
         this.currentSpeed = startSpeed;
         // Starting at -1 makes the first step highlight ringPositions[0].
         highlightIndex = -1;
-        handler.sendDelayed(1, currentSpeed);
+        handler.sendEmptyMessageDelayed(1, currentSpeed);
     }
 
     public MessageHandler handler = new MessageHandler(new Handler.Callback() {
@@ -279,10 +279,10 @@ public class LotteryActivity extends BaseActivity<ActivityLotteryBinding, Lotter
                             // Speed-up phase: 180, 170, … down to 100 ms, one highlight step each,
                             // then the slow-down phase starts.
                             if (currentSpeed == 100) {
-                                handler.sendDelayed(2, currentSpeed);
+                                handler.sendEmptyMessageDelayed(2, currentSpeed);
                             } else {
                                 currentSpeed -= 10;
-                                handler.sendDelayed(1, currentSpeed);
+                                handler.sendEmptyMessageDelayed(1, currentSpeed);
                             }
                         }
                         break;
@@ -296,11 +296,11 @@ public class LotteryActivity extends BaseActivity<ActivityLotteryBinding, Lotter
                                 canDraw = true;
                                 // The short pause lets the final highlight show before the dialog
                                 // covers it.
-                                handler.sendDelayed(3, 400);
+                                handler.sendEmptyMessageDelayed(3, 400);
                             } else {
                                 //继续减速
                                 currentSpeed += 10;
-                                handler.sendDelayed(2, currentSpeed);
+                                handler.sendEmptyMessageDelayed(2, currentSpeed);
                             }
                         }
                         break;

@@ -24,7 +24,7 @@ import com.obmetia.shophuangjinyu.common.base.BasePresenter;
 import com.shuyu.gsyvideoplayer.GSYVideoManager;
 
 import app.core.base.handler.MessageHandler;
-import app.core.base.helper.ActivityHelper;
+import app.core.base.util.ActivityHelper;
 import app.base.network.BaseFragment;
 import app.base.network.BaseView;
 import app.ui.binding.ActivityMainBinding;
@@ -114,7 +114,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, BasePresente
         });
         // Selecting tab 0 shortly after the commit hides the other four fragments, which the add
         // transaction leaves visible.
-        handler.sendDelayed(1, 50);
+        handler.sendEmptyMessageDelayed(1, 50);
     }
 
     @Override

@@ -27,10 +27,10 @@ import com.shuyu.gsyvideoplayer.video.StandardGSYVideoPlayer;
 
 import app.ui.binding.ActivityNewsdetailBinding;
 import app.shop.view.NewsDetailView;
-import app.core.library.util.ClickUtils;
-import app.core.shop.common.util.DateUtils;
-import app.core.shop.common.util.StringUtils;
-import app.core.shop.common.util.StringUtils2;
+import app.core.base.util.ClickUtils;
+import framework.base.common.util.helper.DateUtils;
+import app.base.common.util.text.StringUtils;
+import app.core.shop.util.text.StringUtils2;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -122,15 +122,15 @@ public class NewsDetailActivity
         url = intent.getStringExtra("url");
         newsId = intent.getIntExtra("id", -1);
         //标题
-        viewBinding.toolbar.titleText.setText(StringUtils.orEmpty(title));
+        viewBinding.toolbar.toolbarTitle.setText(StringUtils.nullToEmpty(title));
         // Case 1 fills everything from extras. Case 2 waits for showNewsDetail. Case 3 fills from
         // extras and sets up the player only when url is non-empty.
         switch (type) {
             case 1://资讯详情，纯文本
-                viewBinding.timeTv.setText(StringUtils.orEmpty(intent.getStringExtra("time")));
-                viewBinding.titleTv.setText(StringUtils.orEmpty(intent.getStringExtra("secondTitle")));
+                viewBinding.timeTv.setText(StringUtils.nullToEmpty(intent.getStringExtra("time")));
+                viewBinding.titleTv.setText(StringUtils.nullToEmpty(intent.getStringExtra("secondTitle")));
                 viewBinding.textContentTv.setVisibility(View.GONE);
-                StringUtils.loadHtml(viewBinding.meetingDetailWeb, StringUtils.orEmpty(intent.getStringExtra("textContent")));
+                StringUtils.loadHtml(viewBinding.meetingDetailWeb, StringUtils.nullToEmpty(intent.getStringExtra("textContent")));
                 viewBinding.timeTv.setVisibility(View.VISIBLE);
                 viewBinding.titleTv.setVisibility(View.VISIBLE);
                 viewBinding.player.getRoot().setVisibility(View.GONE);
@@ -144,12 +144,12 @@ public class NewsDetailActivity
                 break;
             case 3://套餐详情
                 viewBinding.collectLayout.setVisibility(View.VISIBLE);//显示收藏按钮
-                picUrl = StringUtils.orEmpty(intent.getStringExtra("urlPic"));
+                picUrl = StringUtils.nullToEmpty(intent.getStringExtra("urlPic"));
                 viewBinding.titleTv.setText(this.title);
                 // An extra of 1 means collected. A missing or any other value means not collected.
                 collected = intent.getIntExtra("collect", 0) == 1;
                 viewBinding.textContentTv.setVisibility(View.GONE);
-                viewBinding.timeTv.setText(StringUtils.orEmpty(intent.getStringExtra("time")));
+                viewBinding.timeTv.setText(StringUtils.nullToEmpty(intent.getStringExtra("time")));
                 showGuideIfNeeded();
                 if (StringUtils2.isNotEmpty(url)) {
                     viewBinding.player.getRoot().setVisibility(View.VISIBLE);
@@ -211,26 +211,26 @@ public class NewsDetailActivity
      * 初始化视频播放器
      */
     private void dismissAllDialogs(String url) {
-        viewBinding.player.videoPlayer.setUp(url, true, null);
+        viewBinding.player.player.setUp(url, true, null);
         // A second loadCover with picUrl runs at the end of this method, after this one.
-        viewBinding.player.videoPlayer.loadCover(url + "?vframe/jpg/offset/1", 0);
+        viewBinding.player.player.loadCover(url + "?vframe/jpg/offset/1", 0);
         //隐藏title
-        viewBinding.player.videoPlayer.getTitleTextView().setVisibility(View.GONE);
+        viewBinding.player.player.getTitleTextView().setVisibility(View.GONE);
         //隐藏返回键
-        viewBinding.player.videoPlayer.getBackButton().setVisibility(View.GONE);
+        viewBinding.player.player.getBackButton().setVisibility(View.GONE);
         // Cover size is 96 mm converted to pixels, for both width and height.
-        StringUtils.applyCoverSize(AutoSizeUtils.mm2px(context, 96.0F), AutoSizeUtils.mm2px(context, 96.0F), context, viewBinding.player.videoPlayer);
-        viewBinding.player.videoPlayer.getFullscreenButton().setOnClickListener(new View.OnClickListener() {
+        StringUtils.applyCoverSize(AutoSizeUtils.mm2px(context, 96.0F), AutoSizeUtils.mm2px(context, 96.0F), context, viewBinding.player.player);
+        viewBinding.player.player.getFullscreenButton().setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // A quick second tap is ignored so fullscreen is not entered twice.
                 if (ClickUtils.isDoubleClick()) {
                     return;
                 }
-                enterFullscreen(NewsDetailActivity.this, viewBinding.player.videoPlayer);
+                enterFullscreen(NewsDetailActivity.this, viewBinding.player.player);
             }
         });
-        viewBinding.player.videoPlayer.loadCover(picUrl, 0);
+        viewBinding.player.player.loadCover(picUrl, 0);
     }
 
     @Override
@@ -270,8 +270,8 @@ public class NewsDetailActivity
     @Override
     public void finishActivity() {
         // Callbacks are detached before all videos are released.
-        if (viewBinding.player.videoPlayer != null) {
-            viewBinding.player.videoPlayer.setVideoAllCallBack(null);
+        if (viewBinding.player.player != null) {
+            viewBinding.player.player.setVideoAllCallBack(null);
         }
         GSYVideoManager.releaseAllVideos();
         Intent intent = new Intent();
@@ -408,7 +408,7 @@ public class NewsDetailActivity
     @Override
     public void showNewsDetail(NewsDetailBean newsDetailBean) {
         NewsDetailBean.RegimenBean newsBean = newsDetailBean.getRegimen();
-        viewBinding.titleTv.setText(StringUtils.orEmpty(newsBean.getName()));
+        viewBinding.titleTv.setText(StringUtils.nullToEmpty(newsBean.getName()));
         // follow == 1 means collected.
         collected = newsDetailBean.getFollow() == 1;
         showGuideIfNeeded();

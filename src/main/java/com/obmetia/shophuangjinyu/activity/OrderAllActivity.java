@@ -23,9 +23,9 @@ import app.base.network.BaseFragment;
 import app.base.network.BaseView;
 import app.ui.binding.ActivityOrderAllBinding;
 import app.balance.OrderListFragment;
-import app.core.library.handler.MessageHandler;
-import app.core.library.util.ClickUtils;
-import app.core.shop.common.util.StringUtils2;
+import app.core.base.handler.MessageHandler;
+import app.core.base.util.ClickUtils;
+import app.core.shop.util.text.StringUtils2;
 
 import java.util.ArrayList;
 
@@ -73,7 +73,7 @@ public class OrderAllActivity
         // handler message instead.
         isAllTab = true;
         pageIndex = 0;
-        viewBinding.toolbar.titleText.setText(getString(R.string.orderAll_title));
+        viewBinding.toolbar.toolbarTitle.setText(getString(R.string.orderAll_title));
         shopId = getIntent().getIntExtra("shopId", -1);
         status = getIntent().getStringExtra("status");
         tabFragments = new ArrayList();
@@ -171,7 +171,7 @@ public class OrderAllActivity
                         break;
                 }
             } catch (Exception e) {
-                MyApplication.logError(e);
+                MyApplication.handleException(e);
             }
             return false;
         }
@@ -194,7 +194,7 @@ public class OrderAllActivity
     public void clearMessages() throws Exception {
         super.clearMessages();
         // Drops pending messages so no delayed tab load runs after this point.
-        handler.removeMessages(null);
+        handler.removeCallbacksAndMessages(null);
     }
 
 
@@ -243,6 +243,6 @@ public class OrderAllActivity
         // has been posted.
         viewBinding.viewPager.setCurrentItem(currentTab);
         //做一下延时
-        handler.sendDelayed(1, 50);
+        handler.sendEmptyMessageDelayed(1, 50);
     }
 }

@@ -23,7 +23,7 @@ import com.obmetia.shophuangjinyu.presenter.OrderComfirmPresenter;
 
 import app.core.base.util.ClickUtils;
 import app.ui.binding.ActivityOrderComfirmBinding;
-import app.core.shop.utils.format.MoneyUtils;
+import lib.base.app.tools.format.MoneyUtils;
 import app.shop.view.OrderConfirmView;
 
 import java.util.List;
@@ -32,7 +32,7 @@ import java.util.List;
  * descrip:订单确认
  */
 public class OrderComfirmActivity extends BaseActivity<ActivityOrderComfirmBinding, OrderComfirmPresenter<OrderConfirmView>,
-        OrderConfirmView> implements OrderConfirmView, BaseQuickAdapter.h_2 {
+        OrderConfirmView> implements OrderConfirmView, BaseQuickAdapter.OnItemChildClickListener {
     public OrderComfirmAdapter orderAdapter;
     public String goodsIds;
     public String cartIds;
@@ -59,7 +59,7 @@ public class OrderComfirmActivity extends BaseActivity<ActivityOrderComfirmBindi
     public void init() throws Exception {
         super.init();
         selectAll = true;
-        mViewBinding.toolbar.title.setText(getString(R.string.order_comfirm));
+        viewBinding.toolbar.toolbarTitle.setText(getString(R.string.order_comfirm));
 
         Intent intent = getIntent();
         // These extra keys must match the ones OrderDetailActivity puts when it reorders. A
@@ -72,13 +72,13 @@ public class OrderComfirmActivity extends BaseActivity<ActivityOrderComfirmBindi
 
         orderAdapter = new OrderComfirmAdapter(this,goodsType);
         MyGridLayoutManager gridLayoutManager = new MyGridLayoutManager(context, 4, GridLayoutManager.VERTICAL, false);
-        mViewBinding.recyclerView.setLayoutManager(gridLayoutManager);
-        mViewBinding.recyclerView.setHasFixedSize(true);
-        mViewBinding.recyclerView.setNestedScrollingEnabled(false);
-        mViewBinding.recyclerView.setItemViewCacheSize(15);
-        orderAdapter.a(mViewBinding.recyclerView);
+        viewBinding.recyclerView.setLayoutManager(gridLayoutManager);
+        viewBinding.recyclerView.setHasFixedSize(true);
+        viewBinding.recyclerView.setNestedScrollingEnabled(false);
+        viewBinding.recyclerView.setItemViewCacheSize(15);
+        orderAdapter.bindToRecyclerView(viewBinding.recyclerView);
         orderAdapter.setOnItemChildClickListener(this);
-        getLifecycle().a(orderAdapter);
+        getLifecycle().addObserver(orderAdapter);
 
         // The same four strings and goodsType are sent again unchanged by submitOrder, so the
         // confirmed order matches what is shown here.
@@ -103,9 +103,9 @@ public class OrderComfirmActivity extends BaseActivity<ActivityOrderComfirmBindi
                 orderAdapter.notifyDataSetChanged();
             } else if (requestCode == 3) {
                 if (resultCode == 3) {
-                    finisActivity();
+                    finishActivity();
                 }
-                finisActivity();
+                finishActivity();
             }
         } catch (Exception e) {
             MyApplication.handleException(e);
@@ -120,7 +120,7 @@ public class OrderComfirmActivity extends BaseActivity<ActivityOrderComfirmBindi
         }
         switch (view.getId()) {
             case R.id.back_img:
-                finisActivity();
+                finishActivity();
                 break;
             case R.id.cart_count_buy_tv:
                 // The pay dialog opens only if item 0 carries an AddressBean with a non-null
@@ -155,12 +155,12 @@ public class OrderComfirmActivity extends BaseActivity<ActivityOrderComfirmBindi
         // The formatted total is kept for the pay dialog. The label shows it after the currency
         // string.
         totalPriceText = MoneyUtils.formatPrice(data.getTotal_price());
-        mViewBinding.cartCountPriceTv.setText(context.getString(R.string.rmb) + totalPriceText);
+        viewBinding.cartCountPriceTv.setText(context.getString(R.string.rmb) + totalPriceText);
     }
 
     @Override
     public void showItemInfoList(List<CommonIndexBean.ItemInfoListBean> infoList) {
-        orderAdapter.b(infoList);
+        orderAdapter.setNewData(infoList);
     }
 
     @Override
@@ -174,7 +174,7 @@ public class OrderComfirmActivity extends BaseActivity<ActivityOrderComfirmBindi
                 // A String tag on the checkbox replaces the displayed total. instanceof already
                 // rejects null, and any other tag leaves the label as it was.
                 if (totalPrice != null && totalPrice instanceof String) {
-                    mViewBinding.cartCountPriceTv.setText(context.getString(R.string.rmb) + totalPrice);
+                    viewBinding.cartCountPriceTv.setText(context.getString(R.string.rmb) + totalPrice);
                 }
                 break;
             default:
@@ -232,6 +232,6 @@ public class OrderComfirmActivity extends BaseActivity<ActivityOrderComfirmBindi
         // This screen finishes after starting the detail, so going back skips the confirm page.
         Intent intent = new Intent(context, OrderDetailActivity.class).putExtra("id", orderNo);
         startActivity(intent);
-        finisActivity();
+        finishActivity();
     }
 }

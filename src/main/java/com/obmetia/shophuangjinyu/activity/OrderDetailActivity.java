@@ -24,9 +24,9 @@ import com.obmetia.shophuangjinyu.presenter.OrderDetailPresenter;
 
 import app.core.base.util.ActivityHelper;
 import app.ui.binding.ActivityOrderDetailBinding;
-import app.core.shop.utils.format.StringUtils2;
+import app.core.shop.util.text.StringUtils2;
 import app.shop.view.OrderItemView;
-import app.core.shop.widget.dialog.ConfirmDialog;
+import app.core.shop.ui.dialog.ConfirmDialog;
 
 import java.util.List;
 
@@ -34,7 +34,7 @@ import java.util.List;
  * descrip:订单详情
  */
 public class OrderDetailActivity extends BaseActivity<ActivityOrderDetailBinding, OrderDetailPresenter<OrderItemView>,
-        OrderItemView> implements OrderItemView, BaseQuickAdapter.h_2 {
+        OrderItemView> implements OrderItemView, BaseQuickAdapter.OnItemChildClickListener {
     public OrderDetailAdapter orderAdapter;
     public String type;
     public boolean loaded;
@@ -59,16 +59,16 @@ public class OrderDetailActivity extends BaseActivity<ActivityOrderDetailBinding
         super.init();
         loaded = true;
 
-        ActivityHelper.setup(this);
+        ActivityHelper.applyStatusBarMode(this);
         orderAdapter = new OrderDetailAdapter(this);
         MyGridLayoutManager gridLayoutManager = new MyGridLayoutManager(context, 4, GridLayoutManager.VERTICAL, false);
-        mViewBinding.recyclerView.setLayoutManager(gridLayoutManager);
-        mViewBinding.recyclerView.setHasFixedSize(true);
-        mViewBinding.recyclerView.setNestedScrollingEnabled(false);
-        mViewBinding.recyclerView.setItemViewCacheSize(15);
-        orderAdapter.a(mViewBinding.recyclerView);
+        viewBinding.recyclerView.setLayoutManager(gridLayoutManager);
+        viewBinding.recyclerView.setHasFixedSize(true);
+        viewBinding.recyclerView.setNestedScrollingEnabled(false);
+        viewBinding.recyclerView.setItemViewCacheSize(15);
+        orderAdapter.bindToRecyclerView(viewBinding.recyclerView);
         orderAdapter.setOnItemChildClickListener(this);
-        getLifecycle().a(orderAdapter);
+        getLifecycle().addObserver(orderAdapter);
 
         Intent intent = getIntent();
         // The same order number is used for every later reload, cancel, confirm and refund call.
@@ -112,7 +112,7 @@ public class OrderDetailActivity extends BaseActivity<ActivityOrderDetailBinding
                 setOperate(view);
                 break;
             case R.id.back_img:
-                finisActivity();
+                finishActivity();
                 break;
         }
     }
@@ -130,7 +130,7 @@ public class OrderDetailActivity extends BaseActivity<ActivityOrderDetailBinding
 
     @Override
     public void showItemList(List<CommonIndexBean.ItemInfoListBean> infoList) {
-        orderAdapter.b(infoList);
+        orderAdapter.setNewData(infoList);
     }
 
     @Override
@@ -143,47 +143,47 @@ public class OrderDetailActivity extends BaseActivity<ActivityOrderDetailBinding
             orderStatus = currentOrder.getStatus();
         }
         // 1、初始化按钮、标题
-        mViewBinding.cartCountLl.setVisibility(View.VISIBLE);
+        viewBinding.cartCountLl.setVisibility(View.VISIBLE);
         if (orderStatus == 0) {
-            mViewBinding.toolbar.title.setText(context.getString(R.string.pay_detail_title));
-            mViewBinding.cancelOrderTv.setVisibility(View.VISIBLE);
-            mViewBinding.payTv.setVisibility(View.VISIBLE);
-            mViewBinding.payTv.setText(context.getString(R.string.pay_detail_pay));
-            mViewBinding.cancelOrderTv.setText(context.getString(R.string.pay_detail_cancel));
+            viewBinding.toolbar.toolbarTitle.setText(context.getString(R.string.pay_detail_title));
+            viewBinding.cancelOrderTv.setVisibility(View.VISIBLE);
+            viewBinding.payTv.setVisibility(View.VISIBLE);
+            viewBinding.payTv.setText(context.getString(R.string.pay_detail_pay));
+            viewBinding.cancelOrderTv.setText(context.getString(R.string.pay_detail_cancel));
             totalPriceText = context.getString(R.string.pay_detail_total_left);
         } else if (orderStatus == 1) {
-            mViewBinding.toolbar.title.setText(context.getString(R.string.pay_detail_shipments));
-            mViewBinding.cartCountLl.setVisibility(View.GONE);
+            viewBinding.toolbar.toolbarTitle.setText(context.getString(R.string.pay_detail_shipments));
+            viewBinding.cartCountLl.setVisibility(View.GONE);
             totalPriceText = context.getString(R.string.pay_detail_total_left);
         } else if (orderStatus == 2) {
-            mViewBinding.toolbar.title.setText(context.getString(R.string.pay_detail_receiving));
-            mViewBinding.cancelOrderTv.setVisibility(View.VISIBLE);
-            mViewBinding.payTv.setVisibility(View.VISIBLE);
-            mViewBinding.cancelOrderTv.setText(context.getString(R.string.order_logistics));
-            mViewBinding.payTv.setText(context.getString(R.string.pay_detail_comfirm));
+            viewBinding.toolbar.toolbarTitle.setText(context.getString(R.string.pay_detail_receiving));
+            viewBinding.cancelOrderTv.setVisibility(View.VISIBLE);
+            viewBinding.payTv.setVisibility(View.VISIBLE);
+            viewBinding.cancelOrderTv.setText(context.getString(R.string.order_logistics));
+            viewBinding.payTv.setText(context.getString(R.string.pay_detail_comfirm));
             totalPriceText = context.getString(R.string.pay_detail_total_left);
         } else if (orderStatus == 3) {
-            mViewBinding.toolbar.title.setText(context.getString(R.string.pay_detail_over));
-            mViewBinding.cancelOrderTv.setVisibility(View.VISIBLE);
-            mViewBinding.payTv.setVisibility(View.VISIBLE);
-            mViewBinding.cancelOrderTv.setText(context.getString(R.string.order_refund));
-            mViewBinding.payTv.setText(context.getString(R.string.buy_again));
+            viewBinding.toolbar.toolbarTitle.setText(context.getString(R.string.pay_detail_over));
+            viewBinding.cancelOrderTv.setVisibility(View.VISIBLE);
+            viewBinding.payTv.setVisibility(View.VISIBLE);
+            viewBinding.cancelOrderTv.setText(context.getString(R.string.order_refund));
+            viewBinding.payTv.setText(context.getString(R.string.buy_again));
             totalPriceText = context.getString(R.string.pay_detail_total_left);
         } else if (orderStatus == 4) {
-            mViewBinding.toolbar.title.setText(context.getString(R.string.pay_detail_cancel_hint));
-            mViewBinding.cancelOrderTv.setVisibility(View.GONE);
-            mViewBinding.payTv.setVisibility(View.VISIBLE);
-            mViewBinding.payTv.setText(context.getString(R.string.buy_again));
+            viewBinding.toolbar.toolbarTitle.setText(context.getString(R.string.pay_detail_cancel_hint));
+            viewBinding.cancelOrderTv.setVisibility(View.GONE);
+            viewBinding.payTv.setVisibility(View.VISIBLE);
+            viewBinding.payTv.setText(context.getString(R.string.buy_again));
             totalPriceText = context.getString(R.string.pay_detail_total_left);
         } else if (orderStatus == 5) {
-            mViewBinding.toolbar.title.setText(context.getString(R.string.refund_title));
+            viewBinding.toolbar.toolbarTitle.setText(context.getString(R.string.refund_title));
             // 隐藏底部价格条
-            mViewBinding.cartCountLl.setVisibility(View.GONE);
+            viewBinding.cartCountLl.setVisibility(View.GONE);
             totalPriceText = context.getString(R.string.pay_detail_total_left2);
         }
         // The adapter gets both the label and the status, so it must be called after every branch,
         // including for unknown statuses.
-        orderAdapter.setOrderStatus(totalPriceText, orderStatus);
+        orderAdapter.setTotalInfo(totalPriceText, orderStatus);
     }
 
     /**
@@ -343,9 +343,9 @@ public class OrderDetailActivity extends BaseActivity<ActivityOrderDetailBinding
         confirmDialog.setCanceledOnTouchOutside(true);
         // 设置内容
         confirmDialog.setTextStyle(26.0F, R.color.login_dialog_title, 8, 32.0F, R.color.baseBlack, 0);
-        confirmDialog.setTitleText(context.getString(R.string.hint));
+        confirmDialog.setTitle(context.getString(R.string.hint));
         confirmDialog.getConfirmView().setText(context.getString(R.string.confirm));
-        confirmDialog.setContentText(context.getString(R.string.order_cancel_hint));
+        confirmDialog.setContent(context.getString(R.string.order_cancel_hint));
         confirmDialog.getCancelView().setText(context.getString(R.string.cancel));
         confirmDialog.getConfirmView().setOnClickListener(new View.OnClickListener() {
             @Override
@@ -370,9 +370,9 @@ public class OrderDetailActivity extends BaseActivity<ActivityOrderDetailBinding
         confirmDialog.setCanceledOnTouchOutside(true);
         // 设置内容
         confirmDialog.setTextStyle(26.0F, R.color.login_dialog_title, 8, 32.0F, R.color.baseBlack, 0);
-        confirmDialog.setTitleText(context.getString(R.string.hint));
+        confirmDialog.setTitle(context.getString(R.string.hint));
         confirmDialog.getConfirmView().setText(context.getString(R.string.confirm));
-        confirmDialog.setContentText(context.getString(R.string.order_comfirm_hint));
+        confirmDialog.setContent(context.getString(R.string.order_comfirm_hint));
         confirmDialog.getCancelView().setText(context.getString(R.string.cancel));
         confirmDialog.getConfirmView().setOnClickListener(new View.OnClickListener() {
             @Override

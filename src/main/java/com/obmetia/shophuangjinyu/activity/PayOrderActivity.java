@@ -23,10 +23,10 @@ import com.obmetia.shophuangjinyu.presenter.ConfirmOrderPresenter;
 import app.ui.binding.PayOrderBinding;
 import app.shop.view.LearnCoinView;
 
-import com.obmetia.base.util.MessageHandler;
-import com.obmetia.app.util.common.MoneyUtils;
-import com.obmetia.app.util.common.StringUtils;
-import com.obmetia.app.util.common.StringUtils2;
+import app.core.base.handler.MessageHandler;
+import lib.base.app.tools.format.MoneyUtils;
+import app.base.common.util.text.StringUtils;
+import app.core.shop.util.text.StringUtils2;
 
 import me.jessyan.autosize.utils.AutoSizeUtils;
 
@@ -182,7 +182,7 @@ public class PayOrderActivity extends BaseActivity<PayOrderBinding, ConfirmOrder
         String orderId = bean.getOrder_id();
         // An empty order id ends the flow silently, with no payment and no message.
         if (StringUtils2.isNotEmpty(orderId)) {
-            presenter.pay(orderId, String.valueOf(payType), null);
+            presenter.payOrder(orderId, String.valueOf(payType), null);
         }
     }
 

@@ -35,11 +35,11 @@ public class PayPsActivity extends BaseActivity<PayPsBinding, PayPsPresenter<Acc
     @Override
     public void init() throws Exception {
         super.init();
-        viewBinding.toolbar.rightTv.setVisibility(View.VISIBLE);
+        viewBinding.toolbar.clickTv.setVisibility(View.VISIBLE);
 
-        viewBinding.toolbar.rightTv.setText(getString(R.string.save));
+        viewBinding.toolbar.clickTv.setText(getString(R.string.save));
 
-        viewBinding.toolbar.titleTv.setText(getString(R.string.payps_set_title));
+        viewBinding.toolbar.toolbarTitle.setText(getString(R.string.payps_set_title));
         viewBinding.payPsInput.setOnEditorActionListener(new TextView.OnEditorActionListener() {
             @Override
             public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {

@@ -24,13 +24,13 @@ import app.shop.view.ApplyView;
 import app.base.network.WeakParamMap;
 
 import com.obmetia.base.util.GlideImageEngine;
-import com.obmetia.base.util.MessageHandler;
-import com.obmetia.base.storage.SpUtils;
+import app.core.base.handler.MessageHandler;
+import app.core.base.util.SpUtils;
 import com.obmetia.app.util.UploadManager;
 import com.obmetia.app.util.common.ActivityUtils;
-import com.obmetia.app.util.common.StringUtils;
-import com.obmetia.app.util.common.StringUtils2;
-import e.c.a.b;
+import app.base.common.util.text.StringUtils;
+import app.core.shop.util.text.StringUtils2;
+import com.bumptech.glide.Glide;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -93,16 +93,16 @@ public class PersonSettingActivity extends BaseActivity<PersonSettingBinding, Pe
     @Override
     public void init() throws Exception {
         super.init();
-        viewBinding.toolbar.titleTv.setText(getString(R.string.setting_person));
-        viewBinding.toolbar.rightTv.setText(getString(R.string.save));
-        viewBinding.toolbar.rightTv.setVisibility(View.VISIBLE);
+        viewBinding.toolbar.toolbarTitle.setText(getString(R.string.setting_person));
+        viewBinding.toolbar.clickTv.setText(getString(R.string.save));
+        viewBinding.toolbar.clickTv.setVisibility(View.VISIBLE);
         // This local shadows the field nickname, which this method leaves unset.
         String nickname = SpUtils.getString(context, "user", "nickname");
         String mobile = SpUtils.getString(context, "user", "mobile");
         avatarUrl = SpUtils.getString(context, "user", "avatar");
-        b.e(context)
-                .a(avatarUrl)
-                .a(viewBinding.iconIv);
+        Glide.with(context)
+                .load(avatarUrl)
+                .into(viewBinding.iconIv);
         viewBinding.phoneTv.setText(StringUtils.nullToEmpty(mobile));
         viewBinding.nameEt.setText(StringUtils.nullToEmpty(nickname));
         viewBinding.nameEt.setSelection(viewBinding.nameEt.getText().toString().length());
@@ -218,7 +218,6 @@ public class PersonSettingActivity extends BaseActivity<PersonSettingBinding, Pe
 
     }
 
-    @Override
     public void showUpdateResult(EmptyBean data) {
 
     }

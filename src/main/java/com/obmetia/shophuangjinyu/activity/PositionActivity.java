@@ -23,15 +23,15 @@ import com.obmetia.shophuangjinyu.common.base.BaseActivity;
 import com.obmetia.shophuangjinyu.common.base.BasePresenter;
 import com.google.gson.Gson;
 
-import app.module.base.util.AssetFileReader;
-import app.module.base.util.ClickUtils;
+import app.core.base.util.AssetFileReader;
+import app.core.base.util.ClickUtils;
 import app.module.base.util.PinyinComparator;
 import app.module.base.util.PinyinUtils;
-import app.module.base.util.SpUtils;
+import app.core.base.util.SpUtils;
 import app.base.network.BaseView;
 import app.ui.binding.PositionBinding;
-import app.module.shop.util.text.StringUtils;
-import app.module.shop.util.text.StringUtils2;
+import app.base.common.util.text.StringUtils;
+import app.core.shop.util.text.StringUtils2;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -64,7 +64,7 @@ public class PositionActivity extends BaseActivity<PositionBinding, BasePresente
     private void setupSearchWatcher() {
         // The listener reads allCities, filteredCities and positionAdapter only when the text
         // changes, so init may create those lists after registering it.
-        binding.searchEditText.addTextChangedListener(new TextWatcher() {
+        viewBinding.searchEditText.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
             }
@@ -78,7 +78,7 @@ public class PositionActivity extends BaseActivity<PositionBinding, BasePresente
                     filteredCities.clear();
                     if (StringUtils2.isEmpty(searchText)) {
                         positionAdapter.getData().clear();
-                        positionAdapter.refreshList(allCities);
+                        positionAdapter.setList(allCities);
                     } else {
                         for (int i = 0; i < allCities.size(); i++) {
                             // This is a plain substring match on the stored name, so a query can
@@ -88,10 +88,10 @@ public class PositionActivity extends BaseActivity<PositionBinding, BasePresente
                             }
                         }
                         positionAdapter.getData().clear();
-                        positionAdapter.refreshList(filteredCities);
+                        positionAdapter.setList(filteredCities);
                     }
                 } catch (Exception e) {
-                    MyApplication.logError(e);
+                    MyApplication.handleException(e);
                 }
             }
 
@@ -116,7 +116,7 @@ public class PositionActivity extends BaseActivity<PositionBinding, BasePresente
      */
     public void showGuideIfNeeded() {
         AssetFileReader reader = new AssetFileReader();
-        String json = reader.read(context, "citys.json");
+        String json = reader.readAssetFile(context, "citys.json");
         Gson gson = new Gson();
         CitysBean citysBean = gson.fromJson(json, CitysBean.class);
         if(citysBean == null){
@@ -153,19 +153,19 @@ public class PositionActivity extends BaseActivity<PositionBinding, BasePresente
     @Override
     public void init() throws Exception {
         super.init();
-        binding.toolbar.title.setText(getString(R.string.position_title));
+        viewBinding.toolbar.toolbarTitle.setText(getString(R.string.position_title));
         pendingRequests = 0;
         Intent intent = getIntent();
         // -1 (no extra) shows the city saved under "user"/"City"; 1 shows the caller's "city"
         // extra; any other value leaves the text as laid out.
         launchType = intent.getIntExtra("type", -1);
         if(launchType == -1){
-            String city = SpUtils.get(context,"user","City");
-            binding.cityText.setText(StringUtils.format(city));
+            String city = SpUtils.getString(context,"user","City");
+            viewBinding.cityText.setText(StringUtils.nullToEmpty(city));
 
         }else  if(launchType == 1){
             String city = intent.getStringExtra("city");
-            binding.cityText.setText(StringUtils.format(city));
+            viewBinding.cityText.setText(StringUtils.nullToEmpty(city));
         }
         // This must run before showGuideIfNeeded, because it creates the adapter and the
         // comparator that the loader uses.
@@ -218,7 +218,7 @@ public class PositionActivity extends BaseActivity<PositionBinding, BasePresente
     @Override
     public void clearMessages() throws Exception {
         super.clearMessages();
-        String city = binding.cityText.getText().toString();
+        String city = viewBinding.cityText.getText().toString();
         if (launchType == 1) {
             if (unlimitedSelected) {
                 city = getString(R.string.unlimited);
@@ -239,11 +239,11 @@ public class PositionActivity extends BaseActivity<PositionBinding, BasePresente
         positionAdapter = new PositionAdapter(R.layout.province_item_layout);
         gridLayoutManager = new MyGridLayoutManager(context, 1, RecyclerView.VERTICAL,
                 false);
-        binding.cityRecycler.setLayoutManager(gridLayoutManager);
-        binding.cityRecycler.setAdapter(positionAdapter);
-        getLifecycle().a(positionAdapter);
+        viewBinding.cityRecycler.setLayoutManager(gridLayoutManager);
+        viewBinding.cityRecycler.setAdapter(positionAdapter);
+        getLifecycle().addObserver(positionAdapter);
         pinyinComparator = new PinyinComparator();
-        binding.cityRecycler.addOnScrollListener(new RecyclerView.OnScrollListener() {
+        viewBinding.cityRecycler.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
             public void onScrollStateChanged(@NonNull RecyclerView recyclerView, int newState) {
                 super.onScrollStateChanged(recyclerView, newState);
@@ -271,20 +271,20 @@ public class PositionActivity extends BaseActivity<PositionBinding, BasePresente
                         int nextSecPosition = positionAdapter.getPositionForSection(currentPos + 1);
                         if (currentFirstVisible != lastVisiblePosition) {
                             ViewGroup.MarginLayoutParams params = (ViewGroup.MarginLayoutParams)
-                                    binding.headerLayout.getLayoutParams();
+                                    viewBinding.headerLayout.getLayoutParams();
                             params.topMargin = 0;
-                            binding.headerLayout.setLayoutParams(params);
+                            viewBinding.headerLayout.setLayoutParams(params);
                             String de = String.valueOf((char) currentPos);
-                            binding.headerLetter.setText(de);
+                            viewBinding.headerLetter.setText(de);
                         }
                         // The next section reaches the sticky header: push the header up
                         if (nextSecPosition == currentFirstVisible + 1) {
                             View childView = recyclerView.getChildAt(0);
                             if (childView != null) {
-                                int headerHeight = binding.headerLayout.getHeight();
+                                int headerHeight = viewBinding.headerLayout.getHeight();
                                 int bottom = childView.getBottom();
                                 ViewGroup.MarginLayoutParams params = (ViewGroup.MarginLayoutParams)
-                                        binding.headerLayout.getLayoutParams();
+                                        viewBinding.headerLayout.getLayoutParams();
                                 // The header slides up by however far the top row's bottom is
                                 // above the header's height. For example, a 40 px header with
                                 // bottom 25 gets topMargin -15.
@@ -292,13 +292,13 @@ public class PositionActivity extends BaseActivity<PositionBinding, BasePresente
                                     float pushedDistance =
                                             bottom - headerHeight;
                                     params.topMargin = (int) pushedDistance;
-                                    binding.headerLayout.setLayoutParams(params);
+                                    viewBinding.headerLayout.setLayoutParams(params);
                                 } else {
                                     // The margin is reset only when it has changed, which avoids a
                                     // layout pass on every scroll.
                                     if (params.topMargin != 0) {
                                         params.topMargin = 0;
-                                        binding.headerLayout.setLayoutParams(params);
+                                        viewBinding.headerLayout.setLayoutParams(params);
                                     }
                                 }
                             }
@@ -306,7 +306,7 @@ public class PositionActivity extends BaseActivity<PositionBinding, BasePresente
                         lastVisiblePosition = currentFirstVisible;
                     }
                 } catch (Exception e) {
-                    MyApplication.logError(e);
+                    MyApplication.handleException(e);
                 }
             }
         });
@@ -319,18 +319,18 @@ public class PositionActivity extends BaseActivity<PositionBinding, BasePresente
                     cityClicked = true;
                     String position1 = positionAdapter.getData().get(position).getName();
                     positionAdapter.setSelectedPosition(position);
-                    binding.cityText.setText(position1);
+                    viewBinding.cityText.setText(position1);
                     updateCity(position1);
                     finishActivity();
                 } catch (Exception e) {
-                    MyApplication.logError(e);
+                    MyApplication.handleException(e);
                 }
             }
         });
         letterAdapter = new LetterAdapter(R.layout.letter_item);
-        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(binding.letterRecycler.getContext(), RecyclerView.VERTICAL, false);
-        binding.letterRecycler.setLayoutManager(linearLayoutManager);
-        binding.letterRecycler.setAdapter(letterAdapter);
+        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(viewBinding.letterRecycler.getContext(), RecyclerView.VERTICAL, false);
+        viewBinding.letterRecycler.setLayoutManager(linearLayoutManager);
+        viewBinding.letterRecycler.setAdapter(letterAdapter);
         // The index has no I, O, U, V or "#", so rows with those sort letters cannot be reached
         // from it.
         String sLetters = "A B C D E F G H J K L M N P Q R S T W X Y Z";
@@ -363,7 +363,7 @@ public class PositionActivity extends BaseActivity<PositionBinding, BasePresente
         List<ProvinceSortBean> sortBeanList = new ArrayList<>();
         try {
             for (int i = 0; i < strings.size(); i++) {
-                String name = StringUtils.format(strings.get(i));
+                String name = StringUtils.nullToEmpty(strings.get(i));
                 ProvinceSortBean cityBean = new ProvinceSortBean();
                 cityBean.setName(name);
                 String pinyin = PinyinUtils.toPinyin(name);
@@ -376,7 +376,7 @@ public class PositionActivity extends BaseActivity<PositionBinding, BasePresente
                 sortBeanList.add(cityBean);
             }
         } catch (Exception e) {
-            MyApplication.logError(e);
+            MyApplication.handleException(e);
         }
         return sortBeanList;
     }
@@ -396,7 +396,7 @@ public class PositionActivity extends BaseActivity<PositionBinding, BasePresente
     public void showConfirm(String success, String type) {
         super.showConfirm(success, type);
         // The text shown here is the type argument, not success.
-        binding.cityText.setText(type);
+        viewBinding.cityText.setText(type);
     }
 
     @Override

@@ -16,13 +16,13 @@ import com.obmetia.shophuangjinyu.bean.PrizeBean;
 import com.obmetia.shophuangjinyu.common.base.BaseActivity;
 import com.obmetia.shophuangjinyu.presenter.PrizePresenter;
 
-import app.module.base.handler.MessageHandler;
+import app.core.base.handler.MessageHandler;
 import app.base.network.BaseFragment;
 import app.banner.FragmentTabAdapter;
 import app.ui.binding.PrizeBinding;
 import app.balance.PrizeFragment;
 import app.shop.view.PrizeView;
-import app.module.shop.util.text.StringUtils;
+import app.base.common.util.text.StringUtils;
 
 import java.util.ArrayList;
 
@@ -46,7 +46,7 @@ public class PrizeActivity extends BaseActivity<PrizeBinding, PrizePresenter<Pri
                     selectPage(currentPage);
                 }
             } catch (Exception e) {
-                MyApplication.logError(e);
+                MyApplication.handleException(e);
             }
             return false;
         }
@@ -63,7 +63,7 @@ public class PrizeActivity extends BaseActivity<PrizeBinding, PrizePresenter<Pri
     public void init() throws Exception {
         super.init();
         Intent intent = getIntent();
-        binding.toolbar.title.setText(StringUtils.format(intent.getStringExtra("title")));
+        viewBinding.toolbar.toolbarTitle.setText(StringUtils.nullToEmpty(intent.getStringExtra("title")));
         fragmentList = new ArrayList<>();
         ArrayList<String> titles = new ArrayList<>();
         // The fragment order matches the titles order: status zero goes with prize_type1, and
@@ -75,11 +75,11 @@ public class PrizeActivity extends BaseActivity<PrizeBinding, PrizePresenter<Pri
         FragmentManager fm = getSupportFragmentManager();
         FragmentTabAdapter adapter = new FragmentTabAdapter(fragmentList, fm,
                 titles);
-        binding.vpPager.setAdapter(adapter);
+        viewBinding.vp.setAdapter(adapter);
         // A limit of 5 is more than the two pages, so both fragments stay alive when the user
         // switches tabs.
-        binding.vpPager.setOffscreenPageLimit(5);
-        binding.vpPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
+        viewBinding.vp.setOffscreenPageLimit(5);
+        viewBinding.vp.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageSelected(int position) {
                 selectPage(position);
@@ -96,10 +96,10 @@ public class PrizeActivity extends BaseActivity<PrizeBinding, PrizePresenter<Pri
         currentPage = 0;
         // The tabs are bound to the pager with the same titles, so tab and page indexes stay the
         // same.
-        binding.tlSlidingTabs.a(binding.vpPager, titles.toArray(new String[titles.size()]));
-        binding.tlSlidingTabs.onPageSelected(currentPage);
-        binding.vpPager.setCurrentItem(currentPage);
-        delayHandler.sendDelayed(1, 100L);
+        viewBinding.tl7.setViewPager(viewBinding.vp, titles.toArray(new String[titles.size()]));
+        viewBinding.tl7.onPageSelected(currentPage);
+        viewBinding.vp.setCurrentItem(currentPage);
+        delayHandler.sendEmptyMessageDelayed(1, 100L);
     }
 
     @Override

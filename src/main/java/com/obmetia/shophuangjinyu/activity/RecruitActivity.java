@@ -46,10 +46,10 @@ public class RecruitActivity extends BaseActivity<RecruitBinding, RecruitPresent
     @Override
     public void init() throws Exception {
         super.init();
-        binding.toolbar.title.setText(getString(R.string.recruit_title));
-        binding.toolbar.shareIcon.setVisibility(View.VISIBLE);
+        viewBinding.toolbar.toolbarTitle.setText(getString(R.string.recruit_title));
+        viewBinding.toolbar.oneImg.setVisibility(View.VISIBLE);
         Drawable drawable1 = context.getResources().getDrawable(R.drawable.icon_nav_btn_share);
-        binding.toolbar.shareIcon.setImageDrawable(drawable1);
+        viewBinding.toolbar.oneImg.setImageDrawable(drawable1);
         // The pages and fragmentList exist only after the list returns with at least one entry,
         // through showRecruitmentList.
         presenter.loadRecruitmentList();
@@ -132,10 +132,10 @@ public class RecruitActivity extends BaseActivity<RecruitBinding, RecruitPresent
         FragmentManager fm = getSupportFragmentManager();
         FragmentTabAdapter adapter = new FragmentTabAdapter(fragmentList, fm,
                 pageTitles);
-        binding.pager.setAdapter(adapter);
+        viewBinding.pager.setAdapter(adapter);
         // Up to five pages on each side of the current one are kept alive.
-        binding.pager.setOffscreenPageLimit(5);
-        binding.pager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
+        viewBinding.pager.setOffscreenPageLimit(5);
+        viewBinding.pager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageSelected(int position) {
                 selectPage(position);
@@ -152,7 +152,7 @@ public class RecruitActivity extends BaseActivity<RecruitBinding, RecruitPresent
         // The index is reset by hand for the new adapter, because the listener only updates it on
         // later page changes.
         currentPage = 0;
-        binding.pager.setCurrentItem(0);
+        viewBinding.pager.setCurrentItem(0);
     }
 
     @Override

@@ -18,7 +18,7 @@ import com.obmetia.shophuangjinyu.presenter.RefundPresenter;
 
 import app.shop.view.OrderDetailView;
 import app.ui.binding.RefundBinding;
-import app.core.shop.util.text.MoneyUtils;
+import lib.base.app.tools.format.MoneyUtils;
 import app.core.shop.util.text.StringUtils2;
 
 import java.util.ArrayList;
@@ -56,7 +56,7 @@ public class RefundActivity extends BaseActivity<RefundBinding, RefundPresenter,
         // Filled by onDataChanged, which empties and rebuilds it on every change, so it always
         // matches the rows currently checked.
         selectedIds = new StringBuffer();
-        viewBinding.toolbar.titleTv.setText(getString(R.string.refund_title));
+        viewBinding.toolbar.toolbarTitle.setText(getString(R.string.refund_title));
         orderId = getIntent().getStringExtra("id");
         //获取订单信息
         presenter.loadOrderDetail(orderId);
@@ -172,7 +172,7 @@ public class RefundActivity extends BaseActivity<RefundBinding, RefundPresenter,
         adapter.setOnItemChildClickListener(this);
         adapter.setListener(this);
         adapter.setNewData(orderItems);
-        getLifecycle().a(adapter);
+        getLifecycle().addObserver(adapter);
         showGuideIfNeeded();
         setEmptyView(adapter, getString(R.string.data_nothing), R.drawable.icon_order_none);
     }

@@ -21,7 +21,7 @@ import com.obmetia.shophuangjinyu.presenter.SearchPresenter;
 import app.balance.GoodsListFragment;
 import app.shop.view.EmptyStateView;
 import app.ui.binding.SearchActivityBinding;
-import app.core.shop.util.text.StringUtils;
+import app.base.common.util.text.StringUtils;
 import app.core.shop.util.text.StringUtils2;
 
 /**
@@ -40,7 +40,7 @@ public class SearchActivity extends BaseActivity<SearchActivityBinding, SearchPr
     @Override
     public void init() throws Exception {
         super.init();
-        viewBinding.toolbar.titleTv.setText(getString(R.string.search_title));
+        viewBinding.toolbar.toolbarTitle.setText(getString(R.string.search_title));
         initFragment();
         showGuideIfNeeded();
     }
@@ -49,9 +49,9 @@ public class SearchActivity extends BaseActivity<SearchActivityBinding, SearchPr
         resultFragment = new GoodsListFragment().configure(0, "", false, false, this);
         fragmentManager = getSupportFragmentManager();
         fragmentManager.beginTransaction()
-                .a(R.id.content_fl, resultFragment)
-                .f(resultFragment)
-                .e();
+                .add(R.id.content_fl, resultFragment)
+                .show(resultFragment)
+                .commit();
     }
 
     @Override
@@ -64,7 +64,7 @@ public class SearchActivity extends BaseActivity<SearchActivityBinding, SearchPr
         switch (v.getId()) {
             case R.id.delete_iv:
                 // Clearing the text fires onTextChanged, which hides this delete icon again.
-                viewBinding.searchBar.searchEt.setText(getString(R.string.nothing));
+                viewBinding.searchBar.inputEt.setText(getString(R.string.nothing));
                 break;
             case R.id.search_tv:
                 // With a null tag this only reads the current field text and searches it.
@@ -97,7 +97,7 @@ public class SearchActivity extends BaseActivity<SearchActivityBinding, SearchPr
     }
 
     private void showGuideIfNeeded() {
-        viewBinding.searchBar.searchEt.addTextChangedListener(new TextWatcher() {
+        viewBinding.searchBar.inputEt.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
             }
@@ -123,7 +123,7 @@ public class SearchActivity extends BaseActivity<SearchActivityBinding, SearchPr
             }
         });
         //搜索按钮
-        viewBinding.searchBar.searchEt.setOnEditorActionListener(new TextView.OnEditorActionListener() {
+        viewBinding.searchBar.inputEt.setOnEditorActionListener(new TextView.OnEditorActionListener() {
             @Override
             public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
                 // Returning true marks the IME action as handled. Any other action, or a failure,
@@ -167,15 +167,15 @@ public class SearchActivity extends BaseActivity<SearchActivityBinding, SearchPr
      */
     private void dismissAllDialogs(String tag) {
         if (!StringUtils2.isEmpty(tag)) {
-            viewBinding.searchBar.searchEt.setText(StringUtils.format(tag));
-            viewBinding.searchBar.searchEt.setSelection(viewBinding.searchBar.searchEt.getText().length());
+            viewBinding.searchBar.inputEt.setText(StringUtils.nullToEmpty(tag));
+            viewBinding.searchBar.inputEt.setSelection(viewBinding.searchBar.inputEt.getText().length());
             // There may be no focused view; the window token is taken from it only when present.
             if (this.getCurrentFocus() != null) {
-                InputMethodManager manager = (InputMethodManager) viewBinding.searchBar.searchEt.getContext().getSystemService(INPUT_METHOD_SERVICE);
+                InputMethodManager manager = (InputMethodManager) viewBinding.searchBar.inputEt.getContext().getSystemService(INPUT_METHOD_SERVICE);
                 manager.hideSoftInputFromWindow(this.getCurrentFocus().getWindowToken(), InputMethodManager.HIDE_NOT_ALWAYS);
             }
         }
-        keyword = viewBinding.searchBar.searchEt.getText().toString().trim();
+        keyword = viewBinding.searchBar.inputEt.getText().toString().trim();
         if (StringUtils2.isEmpty(keyword)) {
             //请输入搜索关键字
             showToastWithArgs(getString(R.string.search_nothing), 0, 0);

@@ -40,7 +40,7 @@ public class SecondClassifyActivity extends BaseActivity<SecondClassifyBinding, 
         super.init();
         // Falls back to 0 when the extra is missing.
         categoryId = getIntent().getIntExtra("id", 0);
-        viewBinding.toolbar.titleTv.setText(getString(R.string.secondClassify_title));
+        viewBinding.toolbar.toolbarTitle.setText(getString(R.string.secondClassify_title));
         presenter.loadChildCategories(categoryId);
     }
 

@@ -14,10 +14,10 @@ import com.obmetia.shophuangjinyu.presenter.SetPsPresenter;
 
 import app.shop.view.PasswordView;
 import app.ui.binding.ForgetNextBinding;
-import app.core.shop.util.text.StringUtils;
+import app.base.common.util.text.StringUtils;
 import app.core.shop.util.text.StringUtils2;
-import app.core.common.util.ActivityHelper;
-import app.core.common.util.SpUtils;
+import app.core.base.util.ActivityHelper;
+import app.core.base.util.SpUtils;
 
 /**
  * Last step of setting a password after code verification. actionType picks which request is sent.
@@ -43,7 +43,7 @@ public class SetPasswordActivity extends BaseActivity<ForgetNextBinding, SetPsPr
         verifyCode = intent.getStringExtra("code");
         // Only platform_id goes through StringUtils.format; the other extras are stored as given
         // and may be null.
-        platformId = StringUtils.format(intent.getStringExtra("platform_id"));
+        platformId = StringUtils.nullToEmpty(intent.getStringExtra("platform_id"));
     }
 
     @Override
@@ -58,8 +58,8 @@ public class SetPasswordActivity extends BaseActivity<ForgetNextBinding, SetPsPr
         if (id == R.id.back_img) {
             finishActivity();
         } else if (id == R.id.next_btn) {
-            String newPassword = viewBinding.passwordInput.getText().toString();
-            String confirmPassword = viewBinding.passwordConfirmInput.getText().toString();
+            String newPassword = viewBinding.passwordEt.getText().toString();
+            String confirmPassword = viewBinding.passwordEt2.getText().toString();
             // Not trimmed, so spaces count as password characters.
             if (newPassword.isEmpty()) {
                 showToastWithArgs(getString(R.string.code), 0, 0);
@@ -78,11 +78,11 @@ public class SetPasswordActivity extends BaseActivity<ForgetNextBinding, SetPsPr
             // null type is safe. An unmatched type submits nothing.
             if (getString(R.string.register).equals(actionType)) {
                 // The phone number is read from the "user" preferences, not from the intent.
-                presenter.fetchPasswordInfo(SpUtils.get(context, "user", "phone"), verifyCode, newPassword, confirmPassword);
+                presenter.fetchPasswordInfo(SpUtils.getString(context, "user", "phone"), verifyCode, newPassword, confirmPassword);
             } else if (getString(R.string.forgot).equals(actionType)) {
-                presenter.resetPassword(SpUtils.get(context, "user", "phone"), verifyCode, newPassword, confirmPassword);
+                presenter.resetPassword(SpUtils.getString(context, "user", "phone"), verifyCode, newPassword, confirmPassword);
             } else if (getString(R.string.checkPhone_binding_title).equals(actionType)) {
-                presenter.updatePassword(platformId, SpUtils.get(context, "user", "phone"), verifyCode, newPassword, confirmPassword);
+                presenter.updatePassword(platformId, SpUtils.getString(context, "user", "phone"), verifyCode, newPassword, confirmPassword);
             }
         }
     }
@@ -91,7 +91,7 @@ public class SetPasswordActivity extends BaseActivity<ForgetNextBinding, SetPsPr
     @Override
     public void onStart() {
         super.onStart();
-        ActivityHelper.setup(this);
+        ActivityHelper.applyStatusBarMode(this);
     }
 
     @Override
@@ -129,10 +129,10 @@ public class SetPasswordActivity extends BaseActivity<ForgetNextBinding, SetPsPr
     }
 
     private void showGuideIfNeeded() {
-        viewBinding.toolbar.titleTv.setTextColor(context.getResources().getColor(R.color.white));
-        viewBinding.toolbar.titleTv.setTypeface(Typeface.defaultFromStyle(Typeface.BOLD));
+        viewBinding.toolbar.toolbarTitle.setTextColor(context.getResources().getColor(R.color.white));
+        viewBinding.toolbar.toolbarTitle.setTypeface(Typeface.defaultFromStyle(Typeface.BOLD));
         viewBinding.toolbar.getRoot().setBackground(getResources().getDrawable(R.color.white));
-        viewBinding.toolbar.backIv.setImageDrawable(getDrawable(R.drawable.icon_back_b));
+        viewBinding.toolbar.backImg.setImageDrawable(getDrawable(R.drawable.icon_back_b));
     }
 
 }

@@ -18,7 +18,7 @@ import app.ui.binding.ActivitySettingBinding;
 import app.core.shop.ui.dialog.ConfirmDialog;
 import app.shop.view.PayView;
 import app.core.baselib.common.CacheUtils;
-import app.core.baselib.util.ClickUtils;
+import app.core.base.util.ClickUtils;
 
 /**
  * Settings screen. It also implements PayView: every showPay* callback below either logs the user
@@ -36,7 +36,7 @@ public class SettingActivity extends BaseActivity<ActivitySettingBinding, Settin
     @Override
     public void init() throws Exception {
         super.init();
-        viewBinding.toolbar.titleTv.setText(getString(R.string.setting_title));
+        viewBinding.toolbar.toolbarTitle.setText(getString(R.string.setting_title));
 
         // getVersionName declares Exception, and init lets it propagate to the base class.
         versionName = getVersionName();
@@ -122,10 +122,10 @@ public class SettingActivity extends BaseActivity<ActivitySettingBinding, Settin
         // The hint ends with whatever cacheTv currently shows, for example the hint text followed
         // by "12.5M".
         confirmDialog.setContent((getString(R.string.setting_cachehint_content) + viewBinding.cacheTv.getText()));
-        confirmDialog.confirmButton().setText(getString(R.string.confirm));
-        confirmDialog.cancelButton().setText(getString(R.string.cancel));
+        confirmDialog.getConfirmView().setText(getString(R.string.confirm));
+        confirmDialog.getCancelView().setText(getString(R.string.cancel));
 
-        confirmDialog.confirmButton().setOnClickListener(new View.OnClickListener() {
+        confirmDialog.getConfirmView().setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 confirmDialog.dismiss();
@@ -151,12 +151,12 @@ public class SettingActivity extends BaseActivity<ActivitySettingBinding, Settin
 
         confirmDialog.setTextStyle(32f, R.color.base_black, Typeface.NORMAL, 0f, R.color.login_dialog_otherTitle, View.GONE);
         confirmDialog.setTitle((getString(R.string.setting_loginOut)));
-        confirmDialog.titleView().setTypeface(Typeface.defaultFromStyle(Typeface.BOLD));
-        confirmDialog.confirmButton().setText(getString(R.string.confirm));
-        confirmDialog.confirmButton().setTextColor(context.getResources().getColor(R.color.baseColor));
-        confirmDialog.cancelButton().setText(getString(R.string.cancel));
-        confirmDialog.cancelButton().setTextColor(context.getResources().getColor(R.color.base_black));
-        confirmDialog.confirmButton().setOnClickListener(new View.OnClickListener() {
+        confirmDialog.getTitleView().setTypeface(Typeface.defaultFromStyle(Typeface.BOLD));
+        confirmDialog.getConfirmView().setText(getString(R.string.confirm));
+        confirmDialog.getConfirmView().setTextColor(context.getResources().getColor(R.color.baseColor));
+        confirmDialog.getCancelView().setText(getString(R.string.cancel));
+        confirmDialog.getCancelView().setTextColor(context.getResources().getColor(R.color.base_black));
+        confirmDialog.getConfirmView().setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 confirmDialog.dismiss();
@@ -180,12 +180,12 @@ public class SettingActivity extends BaseActivity<ActivitySettingBinding, Settin
 
         confirmDialog.setTextStyle(32f, R.color.base_black, Typeface.NORMAL, 0f, R.color.login_dialog_otherTitle, View.GONE);
         confirmDialog.setTitle((getString(R.string.setting_unRegister_hint)));
-        confirmDialog.titleView().setTypeface(Typeface.defaultFromStyle(Typeface.BOLD));
-        confirmDialog.confirmButton().setText(getString(R.string.confirm));
-        confirmDialog.confirmButton().setTextColor(context.getResources().getColor(R.color.baseColor));
-        confirmDialog.cancelButton().setText(getString(R.string.cancel));
-        confirmDialog.cancelButton().setTextColor(context.getResources().getColor(R.color.base_black));
-        confirmDialog.confirmButton().setOnClickListener(new View.OnClickListener() {
+        confirmDialog.getTitleView().setTypeface(Typeface.defaultFromStyle(Typeface.BOLD));
+        confirmDialog.getConfirmView().setText(getString(R.string.confirm));
+        confirmDialog.getConfirmView().setTextColor(context.getResources().getColor(R.color.baseColor));
+        confirmDialog.getCancelView().setText(getString(R.string.cancel));
+        confirmDialog.getCancelView().setTextColor(context.getResources().getColor(R.color.base_black));
+        confirmDialog.getConfirmView().setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 confirmDialog.dismiss();
@@ -234,7 +234,7 @@ public class SettingActivity extends BaseActivity<ActivitySettingBinding, Settin
         if (getString(R.string.authentication_failure).equals(msg)) {
             MyApplication.logout();
         } else {
-            showToastWithArgs(MyApplication.getInstance().getString(R.string.exit_login_fail), 0, 0);
+            showToastWithArgs(MyApplication.getAppContext().getString(R.string.exit_login_fail), 0, 0);
         }
     }
 

@@ -23,8 +23,8 @@ import com.obmetia.shophuangjinyu.presenter.SinglePagePresenter;
 
 import app.ui.binding.ActivitySinglepageBinding;
 import app.shop.view.ManualView;
-import app.core.shop.helper.util.StringUtils;
-import app.core.shop.helper.util.StringUtils2;
+import app.base.common.util.text.StringUtils;
+import app.core.shop.util.text.StringUtils2;
 
 /**
  * Description:单页内容展示
@@ -53,10 +53,10 @@ public class SinglePageActivity extends BaseActivity<ActivitySinglepageBinding, 
 
         intent = getIntent();
         type = intent.getStringExtra("type");
-        title = StringUtils.formatTitle(intent.getStringExtra("title"));
+        title = StringUtils.nullToEmpty(intent.getStringExtra("title"));
         url = intent.getStringExtra("url");
         content = intent.getStringExtra("content");
-        viewBinding.toolbar.titleTv.setText(title);
+        viewBinding.toolbar.toolbarTitle.setText(title);
 
         // The server page is fetched only when a type is given, and its HTML arrives in
         // showSinglePage.

@@ -13,9 +13,9 @@ import com.obmetia.shophuangjinyu.presenter.SplashPresenter;
 
 import app.ui.binding.ActivitySplashBinding;
 import app.shop.view.SearchView;
-import app.core.baselib.common.MessageHandler;
-import app.core.baselib.util.ActivityHelper;
-import app.core.shop.helper.util.StringUtils2;
+import app.core.base.handler.MessageHandler;
+import app.core.base.util.ActivityHelper;
+import app.core.shop.util.text.StringUtils2;
 
 public class SplashActivity extends BaseActivity<ActivitySplashBinding, SplashPresenter<SearchView>, SearchView> implements SearchView {
 
@@ -29,7 +29,7 @@ public class SplashActivity extends BaseActivity<ActivitySplashBinding, SplashPr
         public boolean handleMessage(Message msg) {
             try {
                 if (msg.what == 2) {
-                    if (StringUtils2.isNotEmpty(MyApplication.getToken()))
+                    if (StringUtils2.isNotEmpty(MyApplication.getUserToken()))
                         openActivity(MainActivity.class, null);
                     else
                         openActivity(LoginActivity.class, null);
@@ -65,7 +65,7 @@ public class SplashActivity extends BaseActivity<ActivitySplashBinding, SplashPr
         }
 
         // Routing happens 1000 ms after start.
-        delayedHandler.sendDelayed(2, 1000);
+        delayedHandler.sendEmptyMessageDelayed(2, 1000);
     }
 
     @Override
@@ -73,7 +73,7 @@ public class SplashActivity extends BaseActivity<ActivitySplashBinding, SplashPr
         switch (v.getId()) {
             case R.id.start_tv:
                 // Tapping start routes with no delay.
-                delayedHandler.sendDelayed(2, 0);
+                delayedHandler.sendEmptyMessageDelayed(2, 0);
                 break;
         }
     }
@@ -91,14 +91,14 @@ public class SplashActivity extends BaseActivity<ActivitySplashBinding, SplashPr
     @Override
     public void onStart() {
         super.onStart();
-        ActivityHelper.register(this);
+        ActivityHelper.applyStatusBarMode(this);
     }
 
     @Override
     public void clearMessages() throws Exception {
         super.clearMessages();
         if (delayedHandler != null) {
-            delayedHandler.removeCallbacks((Object) null);
+            delayedHandler.removeCallbacksAndMessages((Object) null);
         }
     }
 }

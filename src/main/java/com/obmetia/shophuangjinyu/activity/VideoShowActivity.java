@@ -14,7 +14,7 @@ import com.shuyu.gsyvideoplayer.video.base.GSYBaseVideoPlayer;
 
 import app.ui.binding.ActivityVideoshowBinding;
 import app.base.network.BaseView;
-import app.core.baselib.util.ClickUtils;
+import app.core.base.util.ClickUtils;
 
 /**
  * Plays the video at the "url" extra, going fullscreen at once.
@@ -38,7 +38,7 @@ public class VideoShowActivity extends BaseActivity<ActivityVideoshowBinding, Ba
         viewBinding.player.setUp(url, true, null);
         // The cover image address is the video address plus a suffix, for example "v.mp4" becomes
         // "v.mp4?vframe/jpg/offset/1".
-        viewBinding.player.loadCoverImage(url + "?vframe/jpg/offset/1", R.color.black);//设置封面
+        viewBinding.player.loadCover(url + "?vframe/jpg/offset/1", R.color.black);//设置封面
         viewBinding.player.getTitleTextView().setVisibility(View.GONE);
         viewBinding.player.getBackButton().setVisibility(View.VISIBLE);
         viewBinding.player.setShowFullAnimation(false);

@@ -19,10 +19,10 @@ import com.obmetia.shophuangjinyu.presenter.WithdrawPresenter;
 
 import app.ui.binding.WithdrawBinding;
 import app.shop.view.WithdrawView;
-import app.core.baselib.common.MessageHandler;
-import app.core.baselib.util.ClickUtils;
-import app.core.shop.helper.util.MoneyUtils;
-import app.core.shop.helper.util.StringUtils2;
+import app.core.base.handler.MessageHandler;
+import app.core.base.util.ClickUtils;
+import lib.base.app.tools.format.MoneyUtils;
+import app.core.shop.util.text.StringUtils2;
 
 /**
  * Description:提现
@@ -45,10 +45,10 @@ public class WithdrawActivity extends BaseActivity<WithdrawBinding, WithdrawPres
     @Override
     public void init() throws Exception {
         super.init();
-        viewBinding.toolbar.titleTv.setText(getString(R.string.withdraw_title));
+        viewBinding.toolbar.toolbarTitle.setText(getString(R.string.withdraw_title));
         presenter.loadUserInfo();
 
-        viewBinding.moneyInput.addTextChangedListener(new TextWatcher() {
+        viewBinding.moneyEt.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
 
@@ -58,8 +58,8 @@ public class WithdrawActivity extends BaseActivity<WithdrawBinding, WithdrawPres
             public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
                 // Each edit clears pending messages and schedules a fee lookup 300 ms later, so
                 // quick typing of "100" ends in one lookup for the final text.
-                feeHandler.removeCallbacks((Object) null);
-                feeHandler.sendDelayed(1, 300);
+                feeHandler.removeCallbacksAndMessages((Object) null);
+                feeHandler.sendEmptyMessageDelayed(1, 300);
             }
 
             @Override
@@ -75,7 +75,7 @@ public class WithdrawActivity extends BaseActivity<WithdrawBinding, WithdrawPres
             try {
                 if (msg.what == 1) {
                     // The amount is trimmed here, and an empty box is still sent to the presenter.
-                    String withdrawAmount = viewBinding.moneyInput.getText().toString().trim();
+                    String withdrawAmount = viewBinding.moneyEt.getText().toString().trim();
                     presenter.loadWithdraw(withdrawAmount);
                 }
             } catch (Exception e) {
@@ -90,12 +90,12 @@ public class WithdrawActivity extends BaseActivity<WithdrawBinding, WithdrawPres
         if (ClickUtils.isDoubleClick()) return;
         switch (view.getId()) {
             case R.id.commit_tv:
-                String withdrawAmount = viewBinding.moneyInput.getText().toString();
+                String withdrawAmount = viewBinding.moneyEt.getText().toString();
                 if (StringUtils2.isEmpty(withdrawAmount)) {
                     showToastWithArgs(getString(R.string.withdraw_hint), 0, 0);
                     return;
                 }
-                String account = viewBinding.accountInput.getText().toString();
+                String account = viewBinding.accountEt.getText().toString();
                 if (StringUtils2.isEmpty(account)) {
                     showToastWithArgs(getString(R.string.balance_account_hint), 0, 0);
                     return;
@@ -111,8 +111,8 @@ public class WithdrawActivity extends BaseActivity<WithdrawBinding, WithdrawPres
                 if (balance != null) {
                     // Setting the text fires the watcher, so the fee refreshes too. The cursor
                     // moves to the end, for example position 5 for "88.50".
-                    viewBinding.moneyInput.setText(balance);
-                    viewBinding.moneyInput.setSelection(balance.length());
+                    viewBinding.moneyEt.setText(balance);
+                    viewBinding.moneyEt.setSelection(balance.length());
                 }
                 break;
         }
@@ -132,7 +132,7 @@ public class WithdrawActivity extends BaseActivity<WithdrawBinding, WithdrawPres
     @Override
     public void showWithdraw(WithdrawBean data) {
         // The fee is formatted and followed by the currency unit string.
-        viewBinding.costText.setText(MoneyUtils.format(data.getWithdraw_fee()) + getString(R.string.rmb_chinese));
+        viewBinding.costTv.setText(MoneyUtils.formatPrice(data.getWithdraw_fee()) + getString(R.string.rmb_chinese));
     }
 
     private void showWithdrawSuccess(WithdrawSuccessBean data) {
@@ -158,6 +158,6 @@ public class WithdrawActivity extends BaseActivity<WithdrawBinding, WithdrawPres
         // amount.
         balance = data.getUser().getBalance();
 
-        viewBinding.leaveText.setText(getString(R.string.withdraw_leaveleft) + MoneyUtils.format(balance));
+        viewBinding.leaveTv.setText(getString(R.string.withdraw_leaveleft) + MoneyUtils.formatPrice(balance));
     }
 }

@@ -15,7 +15,7 @@ import com.obmetia.baseliabrary.common.BaseQuickAdapter;
 import com.obmetia.shophuangjinyu.R;
 import com.obmetia.shophuangjinyu.bean.AddressBean;
 
-import app.core.base.common.BaseViewHolder;
+import app.base.core.adapter.BaseViewHolder;
 
 /**
  * 收货地址
@@ -43,19 +43,19 @@ public class AddressAdapter extends BaseQuickAdapter<AddressBean, BaseViewHolder
 
         // Province, city, district and street are joined with the space string resource between
         // each. A null part appears as the text "null".
-        String address = bean.getProvince() + context.getString(R.string.space) + bean.getCity() +
-                context.getString(R.string.space) + bean.getDistrict() + context.getString(R.string.space) +
+        String address = bean.getProvince() + mContext.getString(R.string.space) + bean.getCity() +
+                mContext.getString(R.string.space) + bean.getDistrict() + mContext.getString(R.string.space) +
                 bean.getAddress();
 
         // Only defaultX equal to 1 marks the default address. Any other value shows the address
         // without the prefix.
         if (bean.getDefaultX() == 1) {
             //是默认地址
-            SpannableString spannableString = new SpannableString(context.getString(R.string.address_defalt_left) + address);
+            SpannableString spannableString = new SpannableString(mContext.getString(R.string.address_defalt_left) + address);
             // Only the prefix gets the colour. The span runs from 0 to the prefix length, so a
             // 4-character prefix colours indices 0 to 3 and the address keeps its normal colour.
-            spannableString.setSpan(new ForegroundColorSpan(context.getResources().getColor(R.color.color_75AF6C)),
-                    0, context.getString(R.string.address_defalt_left).length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+            spannableString.setSpan(new ForegroundColorSpan(mContext.getResources().getColor(R.color.color_75AF6C)),
+                    0, mContext.getString(R.string.address_defalt_left).length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
             ((TextView) helper.getView(R.id.address_text_tv)).setText(spannableString);
 
         } else {

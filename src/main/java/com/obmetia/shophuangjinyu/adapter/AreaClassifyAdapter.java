@@ -13,7 +13,7 @@ import com.obmetia.baseliabrary.common.BaseQuickAdapter;
 import com.obmetia.shophuangjinyu.R;
 import com.obmetia.shophuangjinyu.bean.ChildTagBean;
 
-import app.core.base.common.BaseViewHolder;
+import app.base.core.adapter.BaseViewHolder;
 
 public class AreaClassifyAdapter extends BaseQuickAdapter<ChildTagBean, BaseViewHolder>
         implements BaseQuickAdapter.SpanSizeLookup, LifecycleObserver {
@@ -42,11 +42,11 @@ public class AreaClassifyAdapter extends BaseQuickAdapter<ChildTagBean, BaseView
         // shift when selection changes.
         if (bean.isSelect()) {
             helper.getView(R.id.view).setVisibility(View.VISIBLE);
-            mClassifyTv.setTextColor(context.getResources().getColor(
+            mClassifyTv.setTextColor(mContext.getResources().getColor(
                     R.color.base_black));
         } else {
             helper.getView(R.id.view).setVisibility(View.INVISIBLE);
-            mClassifyTv.setTextColor(context.getResources().getColor(
+            mClassifyTv.setTextColor(mContext.getResources().getColor(
                     R.color.home_gray));
         }
 

@@ -21,13 +21,14 @@ import com.obmetia.shophuangjinyu.R;
 import com.obmetia.shophuangjinyu.bean.BuyCartShowBean;
 import com.obmetia.shophuangjinyu.bean.ShopCartListBean;
 import com.obmetia.shophuangjinyu.ui.SlidingLayoutView;
+import com.bumptech.glide.Glide;
 
-import app.core.base.common.BaseViewHolder;
-import app.core.base.common.MessageHandler;
+import app.base.core.adapter.BaseViewHolder;
+import app.core.base.handler.MessageHandler;
 import app.core.base.util.ClickUtils;
 import app.core.base.util.SpUtils;
-import app.core.support.helper.text.MoneyUtils;
-import app.core.support.helper.text.StringUtils;
+import lib.base.app.tools.format.MoneyUtils;
+import app.base.common.util.text.StringUtils;
 
 import java.util.List;
 
@@ -45,7 +46,7 @@ public class BuyCartAdapter extends BaseQuickAdapter<BuyCartShowBean, BaseViewHo
 
     /**
      * what 1 toggles the shop flag and what 2 toggles one goods flag. obj is the adapter position
-     * captured at bind time. Any exception is caught and handed to MyApplication.a.
+     * captured at bind time. Any exception is caught and handed to MyApplication.handleException.
      */
     public MessageHandler messageHelper = new MessageHandler(new Handler.Callback() {
         @Override
@@ -107,7 +108,7 @@ public class BuyCartAdapter extends BaseQuickAdapter<BuyCartShowBean, BaseViewHo
                         break;
                 }
             } catch (Exception e) {
-                MyApplication.a(e);
+                MyApplication.handleException(e);
             }
 
 
@@ -283,24 +284,24 @@ public class BuyCartAdapter extends BaseQuickAdapter<BuyCartShowBean, BaseViewHo
         if (good.getGoods_type() == 2) {
             // Goods type 2 shows vip_price from the "user" preferences instead of the market
             // price. The count in the total text is the number of rows, not the sum of quantities.
-            mCartGoodsPriceTv.setText(context.getString(R.string.rmb) + StringUtils.safeText(SpUtils.getValue(context, "user",
+            mCartGoodsPriceTv.setText(mContext.getString(R.string.rmb) + StringUtils.nullToEmpty(SpUtils.getString(mContext, "user",
                     "vip_price")));
-            mCartShopsTv.setText(context.getString(R.string.buyCart_total_left) + getData().size() +
-                    context.getString(R.string.buyCart_total_vip_right));
+            mCartShopsTv.setText(mContext.getString(R.string.buyCart_total_left) + getData().size() +
+                    mContext.getString(R.string.buyCart_total_vip_right));
         } else {
-            mCartGoodsPriceTv.setText(context.getString(R.string.rmb) + MoneyUtils.format(good.getMarket_price()));
+            mCartGoodsPriceTv.setText(mContext.getString(R.string.rmb) + MoneyUtils.formatPrice(good.getMarket_price()));
             mCartGoodsPriceTv.setVisibility(View.VISIBLE);
-            mCartShopsTv.setText(context.getString(R.string.buyCart_total_left) + getData().size() +
-                    context.getString(R.string.buyCart_total_notvip_right));
+            mCartShopsTv.setText(mContext.getString(R.string.buyCart_total_left) + getData().size() +
+                    mContext.getString(R.string.buyCart_total_notvip_right));
 
         }
 
 
-        e.c.a.b.e(context).a(good.getMain_img()).a(((ImageView) helper.getView(R.id.cart_goods_icon_iv)));
+        Glide.with(mContext).load(good.getMain_img()).into(((ImageView) helper.getView(R.id.cart_goods_icon_iv)));
 
-        mCartGoodsTitleTv.setText(StringUtils.safeText(good.getName()));
+        mCartGoodsTitleTv.setText(StringUtils.nullToEmpty(good.getName()));
 
-        mCartGoodsSelectTv.setText(StringUtils.safeText(good.getSkus()));
+        mCartGoodsSelectTv.setText(StringUtils.nullToEmpty(good.getSkus()));
 
 
         add_numberShowTv.setText(String.valueOf(good.getNumber()));
@@ -378,7 +379,7 @@ public class BuyCartAdapter extends BaseQuickAdapter<BuyCartShowBean, BaseViewHo
 
                     getOnItemChildClickListener().onItemChildClick(BuyCartAdapter.this, p1, position);
                 } catch (Exception e) {
-                    MyApplication.a(e);
+                    MyApplication.handleException(e);
                 }
 
             }

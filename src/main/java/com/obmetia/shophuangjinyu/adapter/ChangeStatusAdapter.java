@@ -16,8 +16,8 @@ import com.obmetia.shophuangjinyu.bean.CityBean;
 import com.obmetia.shophuangjinyu.bean.DistrictBean;
 import com.obmetia.shophuangjinyu.bean.ProvinceBean;
 
-import app.core.base.common.BaseViewHolder;
-import app.core.support.helper.text.StringUtils;
+import app.base.core.adapter.BaseViewHolder;
+import app.base.common.util.text.StringUtils;
 
 public class ChangeStatusAdapter extends BaseQuickAdapter<CategoriesSelectBean, BaseViewHolder>
         implements BaseQuickAdapter.SpanSizeLookup, LifecycleObserver {
@@ -49,13 +49,13 @@ public class ChangeStatusAdapter extends BaseQuickAdapter<CategoriesSelectBean, 
 
         if (beans instanceof ProvinceBean) {
 
-            mClassifyTv.setText(StringUtils.safeText(((ProvinceBean) beans).getProvince_name()));
+            mClassifyTv.setText(StringUtils.nullToEmpty(((ProvinceBean) beans).getProvince_name()));
 
         } else if (beans instanceof CityBean) {
-            mClassifyTv.setText(StringUtils.safeText(((CityBean) beans).getCity_name()));
+            mClassifyTv.setText(StringUtils.nullToEmpty(((CityBean) beans).getCity_name()));
 
         } else if (beans instanceof DistrictBean) {
-            mClassifyTv.setText(StringUtils.safeText(((DistrictBean) beans).getDistrict_name()));
+            mClassifyTv.setText(StringUtils.nullToEmpty(((DistrictBean) beans).getDistrict_name()));
         }
 
         // Both branches set the check mark and the colour, because a recycled holder keeps the
@@ -63,11 +63,11 @@ public class ChangeStatusAdapter extends BaseQuickAdapter<CategoriesSelectBean, 
         // shift.
         if (bean.isSelect()) {
             helper.getView(R.id.select_iv).setVisibility(View.VISIBLE);
-            mClassifyTv.setTextColor(context.getResources().getColor(
+            mClassifyTv.setTextColor(mContext.getResources().getColor(
                     R.color.baseColor));
         } else {
             helper.getView(R.id.select_iv).setVisibility(View.INVISIBLE);
-            mClassifyTv.setTextColor(context.getResources().getColor(
+            mClassifyTv.setTextColor(mContext.getResources().getColor(
                     R.color.color_666666));
         }
 

@@ -18,9 +18,9 @@ import com.obmetia.shophuangjinyu.bean.ChapterInfo;
 import com.obmetia.shophuangjinyu.bean.CourseInfo;
 import com.obmetia.shophuangjinyu.bean.CustomerBean;
 
-import app.base.common.helper.utils.StringUtils;
+import app.base.common.util.text.StringUtils;
 import app.base.core.adapter.BaseViewHolder;
-import e.c.a.b;
+import com.bumptech.glide.Glide;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -140,11 +140,11 @@ public class ChapterAdapter extends BaseQuickAdapter implements View.OnClickList
 
             if (object instanceof CustomerBean.VipdataBean) {
                 CustomerBean.VipdataBean vipdataBean = (CustomerBean.VipdataBean) object;
-                childViewHolder.titleTv.setText(StringUtils.safeString(vipdataBean.getUsername()));
+                childViewHolder.titleTv.setText(StringUtils.nullToEmpty(vipdataBean.getUsername()));
                 // Loads the avatar into headIv.
-                b.e(context)
-                        .a(StringUtils.safeString(vipdataBean.getAvatar()))
-                        .a(childViewHolder.headIv);
+                Glide.with(context)
+                        .load(StringUtils.nullToEmpty(vipdataBean.getAvatar()))
+                        .into(childViewHolder.headIv);
 
                 // 按会员等级显示等级图标
                 int grade = vipdataBean.getVip();

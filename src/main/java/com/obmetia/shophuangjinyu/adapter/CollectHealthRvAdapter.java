@@ -14,7 +14,7 @@ import com.obmetia.baseliabrary.common.MyGridLayoutManager;
 import com.obmetia.shophuangjinyu.R;
 import com.obmetia.shophuangjinyu.bean.FollowHealthBean;
 
-import app.base.common.helper.utils.StringUtils;
+import app.base.common.util.text.StringUtils;
 import app.base.core.adapter.BaseViewHolder;
 
 import java.util.List;
@@ -54,7 +54,7 @@ public class CollectHealthRvAdapter extends BaseQuickAdapter<FollowHealthBean.Re
             holder.setVisible(R.id.newsTotal_rl, true);
             holder.setVisible(R.id.videoTotal_rl, false);
 
-            holder.setText(R.id.newstitle_tv, StringUtils.safeString(regimenBean.getTitle()));
+            holder.setText(R.id.newstitle_tv, StringUtils.nullToEmpty(regimenBean.getTitle()));
             holder.setText(R.id.time_tv, regimenBean.getCreate_time());
             RecyclerView recyclerView = holder.getView(R.id.evaluate_image_rv);
             List list = regimenBean.getPic();
@@ -83,7 +83,7 @@ public class CollectHealthRvAdapter extends BaseQuickAdapter<FollowHealthBean.Re
 
             //缩略图
             holder.loadImage(R.id.bg_iv, mContext, regimenBean.getVideo_pic());
-            holder.setText(R.id.title_tv, StringUtils.safeString(regimenBean.getTitle()));
+            holder.setText(R.id.title_tv, StringUtils.nullToEmpty(regimenBean.getTitle()));
             // Taps on the thumbnail and on the play icon reach the child-click listener.
             holder.addOnClickListener(R.id.bg_iv);
             holder.addOnClickListener(R.id.play_iv);

@@ -13,7 +13,7 @@ import com.obmetia.shophuangjinyu.R;
 import com.obmetia.shophuangjinyu.bean.CategoriesSelectBean;
 import com.obmetia.shophuangjinyu.bean.HomeClassifyBean;
 
-import app.base.common.helper.utils.StringUtils;
+import app.base.common.util.text.StringUtils;
 import app.base.core.adapter.BaseViewHolder;
 
 /**
@@ -42,7 +42,7 @@ public class ComfirmPopAdapter extends BaseQuickAdapter<CategoriesSelectBean, Ba
             title.setText(mContext.getString(R.string.cancel));
 
         } else {
-            title.setText(StringUtils.safeString(((HomeClassifyBean.ListBean) item.getBean()).getName()));
+            title.setText(StringUtils.nullToEmpty(((HomeClassifyBean.ListBean) item.getBean()).getName()));
 
         }
     }

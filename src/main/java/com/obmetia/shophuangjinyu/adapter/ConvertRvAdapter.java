@@ -13,7 +13,7 @@ import com.obmetia.baseliabrary.common.BaseQuickAdapter;
 import com.obmetia.shophuangjinyu.R;
 import com.obmetia.shophuangjinyu.bean.TransfercashFlowBean;
 
-import app.base.common.helper.utils.StringUtils;
+import app.base.common.util.text.StringUtils;
 import app.base.core.adapter.BaseViewHolder;
 
 /**
@@ -30,7 +30,7 @@ public class ConvertRvAdapter extends BaseQuickAdapter<TransfercashFlowBean.Cash
         int sign = item.getSign();
 
         holder.setText(R.id.title_tv, item.getType_str());
-        holder.setText(R.id.money_tv, item.getSign_str() + StringUtils.safeString(item.getMoney()));
+        holder.setText(R.id.money_tv, item.getSign_str() + StringUtils.nullToEmpty(item.getMoney()));
         // Only sign 0 or 1 sets the cost label and the colour. Any other value leaves both as the
         // recycled view had them.
         if (sign == 0) {//收入
@@ -41,7 +41,7 @@ public class ConvertRvAdapter extends BaseQuickAdapter<TransfercashFlowBean.Cash
             holder.setTextColor(R.id.money_tv, mContext.getResources().getColor(R.color.color_3FA95C));
 
         }
-        holder.setText(R.id.time_tv, StringUtils.safeString(item.getCreate_time()));
+        holder.setText(R.id.time_tv, StringUtils.nullToEmpty(item.getCreate_time()));
 
 
         // INVISIBLE keeps the line's space on the last row, so row heights stay equal.

@@ -15,10 +15,10 @@ import com.obmetia.shophuangjinyu.R;
 import com.obmetia.shophuangjinyu.activity.NewsDetailActivity;
 import com.obmetia.shophuangjinyu.bean.HealthNewListBean;
 
-import app.base.common.helper.utils.StringUtils2;
+import app.core.shop.util.text.StringUtils2;
 import app.base.core.adapter.BaseViewHolder;
-import app.base.core.utils.ClickUtils;
-import e.c.a.b;
+import app.core.base.util.ClickUtils;
+import com.bumptech.glide.Glide;
 
 import java.util.ArrayList;
 
@@ -39,7 +39,7 @@ public class EvaluateImageAdapter extends BaseQuickAdapter<String, BaseViewHolde
     @Override
     public void convert(BaseViewHolder holder, String path, int position) {
         ImageView img = holder.getView(R.id.image_iv);
-        b.e(mContext).a(path).a(img);
+        Glide.with(mContext).load(path).into(img);
         img.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -51,7 +51,7 @@ public class EvaluateImageAdapter extends BaseQuickAdapter<String, BaseViewHolde
             }
         });
         // File type 1 gets the play overlay. Every other type hides it.
-        if (StringUtils2.getFileType(path) == 1) {//如果是视频显示播放按钮
+        if (StringUtils2.getMediaType(path) == 1) {//如果是视频显示播放按钮
             ImageView playImg = (ImageView) holder.getView(R.id.image_video_iv);
             playImg.setVisibility(View.VISIBLE);
         } else {

@@ -14,8 +14,8 @@ import com.obmetia.baseliabrary.common.MyGridLayoutManager;
 import com.obmetia.shophuangjinyu.R;
 import com.obmetia.shophuangjinyu.bean.HealthNewListBean;
 
-import app.base.common.helper.utils.DateUtils;
-import app.base.common.helper.utils.StringUtils;
+import framework.base.common.util.helper.DateUtils;
+import app.base.common.util.text.StringUtils;
 import app.base.core.adapter.BaseViewHolder;
 
 import java.util.List;
@@ -32,7 +32,7 @@ public class HealthNewsRvAdapter extends BaseQuickAdapter<HealthNewListBean.Regi
 
     @Override
     public void convert(BaseViewHolder holder, HealthNewListBean.RegimenBean regimenBean, int position) {
-        holder.setText(R.id.title_tv, StringUtils.safeString(regimenBean.getName()));
+        holder.setText(R.id.title_tv, StringUtils.nullToEmpty(regimenBean.getName()));
         // create_time 为秒
         holder.setText(R.id.time_tv, DateUtils.formatDate(Long.valueOf(regimenBean.getCreate_time()) * 1000L, "yyyy-MM-dd HH:mm"));
         RecyclerView recyclerView = holder.getView(R.id.evaluate_image_rv);

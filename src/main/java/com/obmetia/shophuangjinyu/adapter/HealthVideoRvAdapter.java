@@ -25,7 +25,7 @@ public class HealthVideoRvAdapter extends BaseQuickAdapter<HealthVideoListBean.R
     @Override
     public void convert(BaseViewHolder helper, HealthVideoListBean.RegimenVideoBean item, int position) {
         helper.loadImage(R.id.bg_iv, mContext, item.getVideo_pic());
-        helper.setText(R.id.title_tv, StringUtils.emptyIfNull(item.getTitle()));
+        helper.setText(R.id.title_tv, StringUtils.nullToEmpty(item.getTitle()));
         // The cover and the play icon both report child clicks, so the host tells them apart by
         // view id.
         helper.addOnClickListener(R.id.bg_iv);

@@ -36,9 +36,9 @@ public class HomeClassifyAdapter extends BaseQuickAdapter<CategoriesSelectBean, 
         // Any other bean type leaves the text unset, so a recycled row keeps its previous label.
         Object bean = item.getBean();
         if (bean instanceof HomeClassifyBean.ListBean.SonBean) {
-            classify_tv.setText(StringUtils.emptyIfNull(((HomeClassifyBean.ListBean.SonBean)bean).getName()));
+            classify_tv.setText(StringUtils.nullToEmpty(((HomeClassifyBean.ListBean.SonBean)bean).getName()));
         } else if (bean instanceof String) {
-            classify_tv.setText(StringUtils.emptyIfNull((String)bean));
+            classify_tv.setText(StringUtils.nullToEmpty((String)bean));
         }
 
         // Both branches set the indicator, colour, weight and size, so a recycled row never keeps

@@ -15,7 +15,7 @@ import com.obmetia.shophuangjinyu.R;
 import com.obmetia.shophuangjinyu.bean.GoodsListBean;
 
 import app.base.core.adapter.BaseViewHolder;
-import app.base.core.util.SpUtils;
+import app.core.base.util.SpUtils;
 import app.base.common.util.text.StringUtils;
 
 import me.jessyan.autosize.utils.AutoSizeUtils;
@@ -41,17 +41,17 @@ public class HomeRvAdapter extends BaseQuickAdapter<GoodsListBean.GoodsBean, Bas
 
     @Override
     public void convert(BaseViewHolder helper, GoodsListBean.GoodsBean item, int position)  {
-        helper.loadImage(R.id.recommended_img,mContext, StringUtils.emptyIfNull(item.getMain_img()));
-        helper.setText(R.id.recommended_title, StringUtils.emptyIfNull(item.getName()));
-        helper.setText(R.id.goodsSales_tv,mContext.getString(R.string.vip_price_left) + StringUtils.emptyIfNull(item.getPrice()));
+        helper.loadImage(R.id.recommended_img,mContext, StringUtils.nullToEmpty(item.getMain_img()));
+        helper.setText(R.id.recommended_title, StringUtils.nullToEmpty(item.getName()));
+        helper.setText(R.id.goodsSales_tv,mContext.getString(R.string.vip_price_left) + StringUtils.nullToEmpty(item.getPrice()));
 
         // Goods type 2 shows the vip_price stored in the "user" preferences instead of the market
         // price, and hides the sales line.
         if (item.getGoods_type() == 2){
             helper.getView(R.id.goodsSales_tv).setVisibility(View.INVISIBLE);
-            helper.setText(R.id.recommended_price, StringUtils.emptyIfNull(SpUtils.getString(mContext,"user","vip_price")));
+            helper.setText(R.id.recommended_price, StringUtils.nullToEmpty(SpUtils.getString(mContext,"user","vip_price")));
         }else {
-            helper.setText(R.id.recommended_price, StringUtils.emptyIfNull(item.getMarket_price()));
+            helper.setText(R.id.recommended_price, StringUtils.nullToEmpty(item.getMarket_price()));
             // Restores visibility that a recycled type-2 row may have changed.
             helper.getView(R.id.money_symbol).setVisibility(View.VISIBLE);
             helper.getView(R.id.recommended_price).setVisibility(View.VISIBLE);

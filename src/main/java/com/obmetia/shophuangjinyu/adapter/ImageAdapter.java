@@ -30,7 +30,7 @@ public class ImageAdapter extends BaseQuickAdapter<String, BaseViewHolder>implem
         ImageView imageView = helper.getView(R.id.logo_iv);
         // Null entries are loaded as an empty string.
         Glide.with(mContext)
-                .load(StringUtils.emptyIfNull(item))
+                .load(StringUtils.nullToEmpty(item))
                 .into(imageView);
 
 

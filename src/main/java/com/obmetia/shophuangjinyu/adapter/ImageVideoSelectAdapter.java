@@ -21,7 +21,7 @@ import com.luck.picture.lib.entity.LocalMedia;
 import com.minminaya.widget.GeneralRoundFrameLayout;
 
 import app.base.core.adapter.BaseViewHolder;
-import app.base.common.util.text.StringUtils2;
+import app.core.shop.util.text.StringUtils2;
 
 import java.io.File;
 

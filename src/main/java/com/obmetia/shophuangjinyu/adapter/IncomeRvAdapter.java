@@ -36,8 +36,8 @@ public class IncomeRvAdapter extends BaseQuickAdapter<CashflowBean.CashFlowListB
             helper.setText(R.id.money_tv, item.getSign_str()+item.getMoney());
             helper.setTextColor(R.id.money_tv,mContext.getResources().getColor(R.color.base_red));
         }
-        helper.setText(R.id.title_tv, StringUtils.emptyIfNull(item.getType_str()));
-        helper.setText(R.id.time_tv, StringUtils.emptyIfNull(item.getCreate_time()));
+        helper.setText(R.id.title_tv, StringUtils.nullToEmpty(item.getType_str()));
+        helper.setText(R.id.time_tv, StringUtils.nullToEmpty(item.getCreate_time()));
 
 
         // Only the last row hides its divider. After rows are appended, the old last row must be

@@ -38,7 +38,7 @@ public class LetterAdapter extends BaseQuickAdapter<String, BaseViewHolder>  imp
 
 
         TextView letterTv = helper.getView(R.id.letter_tv);
-        letterTv.setText(StringUtils.emptyIfNull(item));
+        letterTv.setText(StringUtils.nullToEmpty(item));
 
 
 

@@ -58,8 +58,8 @@ public class LogisticsAdapter extends BaseQuickAdapter<ExpressBean.DataBean, Bas
             }
 
         }
-        timeTv.setText(StringUtils.emptyIfNull(item.getTime()));
-        textTv.setText(StringUtils.emptyIfNull(item.getContext()));
+        timeTv.setText(StringUtils.nullToEmpty(item.getTime()));
+        textTv.setText(StringUtils.nullToEmpty(item.getContext()));
     }
 
     @Override

@@ -66,7 +66,7 @@ public class LotteryRvAdapter extends BaseQuickAdapter<LotteryItemBean, BaseView
 
             helper.loadImage(R.id.icon_iv, mContext,item.getUrl());
 
-            titleTv.setText(StringUtils.emptyIfNull(item.getTitle()));
+            titleTv.setText(StringUtils.nullToEmpty(item.getTitle()));
         }
     }
 

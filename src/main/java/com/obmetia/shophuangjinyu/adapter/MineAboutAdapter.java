@@ -42,7 +42,7 @@ public class MineAboutAdapter extends BaseQuickAdapter<MineAboutBean, BaseViewHo
                 .into(imageView);
 
         // A null title is shown as empty text.
-        String number = StringUtils.emptyIfNull(item.getTitle());
+        String number = StringUtils.nullToEmpty(item.getTitle());
 
         TextView title_tv = helper.getView(R.id.title_tv);
 

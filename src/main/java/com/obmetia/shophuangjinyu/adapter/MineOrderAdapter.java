@@ -14,8 +14,8 @@ import com.obmetia.baseliabrary.common.BaseQuickAdapter;
 import com.obmetia.shophuangjinyu.R;
 import com.obmetia.shophuangjinyu.bean.MineOrderBean;
 
-import e.c.a.b;
-import shared.common.base.adapter.BaseViewHolder;
+import com.bumptech.glide.Glide;
+import app.base.core.adapter.BaseViewHolder;
 
 /**
  * @Desc: 我的订单adapter
@@ -39,7 +39,7 @@ public class MineOrderAdapter extends BaseQuickAdapter<MineOrderBean, BaseViewHo
 
     @Override
     public void convert(BaseViewHolder helper, MineOrderBean orderBean, int position) {
-        b.e(context).a(Integer.valueOf(orderBean.getResouceId())).a((ImageView) helper.getView(R.id.logo_iv));
+        Glide.with(mContext).load(Integer.valueOf(orderBean.getResouceId())).into((ImageView) helper.getView(R.id.logo_iv));
         ((TextView) helper.getView(R.id.title_tv)).setText(orderBean.getTitle());
         //设置数量
         int number = orderBean.getNumber();
@@ -52,7 +52,7 @@ public class MineOrderAdapter extends BaseQuickAdapter<MineOrderBean, BaseViewHo
             // string.
             if (number > 99) {
                 number_tv.setVisibility(View.VISIBLE);
-                number_tv.setText("99" + context.getString(R.string.add));
+                number_tv.setText("99" + mContext.getString(R.string.add));
             } else {
                 number_tv.setVisibility(View.VISIBLE);
                 number_tv.setText(String.valueOf(number));

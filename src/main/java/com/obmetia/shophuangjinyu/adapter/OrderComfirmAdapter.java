@@ -32,16 +32,16 @@ import com.obmetia.shophuangjinyu.bean.OrderComfirmBean;
 import com.obmetia.shophuangjinyu.bean.OrderShowBean;
 import com.obmetia.shophuangjinyu.common.base.BaseActivity;
 
-import e.c.a.b;
-import shared.common.base.adapter.BaseViewHolder;
+import com.bumptech.glide.Glide;
+import app.base.core.adapter.BaseViewHolder;
 import shared.common.base.adapter.ItemListener;
-import shared.common.base.adapter.MessageHandler;
+import app.core.base.handler.MessageHandler;
 import shared.common.base.adapter.MultiItemQuickAdapter;
-import shared.common.base.utils.ClickUtils;
-import shared.common.base.utils.SpUtils;
-import shared.common.tools.text.utils.MoneyUtils;
+import app.core.base.util.ClickUtils;
+import app.core.base.util.SpUtils;
+import lib.base.app.tools.format.MoneyUtils;
 import shared.common.tools.text.utils.StringCheckUtils;
-import shared.common.tools.text.utils.StringUtils;
+import app.base.common.util.text.StringUtils;
 
 import me.jessyan.autosize.utils.AutoSizeUtils;
 
@@ -180,9 +180,9 @@ public class OrderComfirmAdapter extends MultiItemQuickAdapter<CommonIndexBean.I
             // orderType 1 selects the first header text and the VIP price below. Any other value
             // uses the regular texts.
             if (orderType == 1) {
-                price = context.getString(R.string.buycart_type1);
+                price = mContext.getString(R.string.buycart_type1);
             } else {
-                price = context.getString(R.string.buycart_type2);
+                price = mContext.getString(R.string.buycart_type2);
             }
             helper.setText(R.id.cart_shops_tv, price);
             helper.setVisible(R.id.topLine_v, true);
@@ -203,8 +203,8 @@ public class OrderComfirmAdapter extends MultiItemQuickAdapter<CommonIndexBean.I
         ImageView imageView = (ImageView) helper.getView(R.id.cart_goods_icon_iv);
         // The icon is forced to a square of 180 AutoSize mm units, converted to pixels on every
         // bind.
-        imageView.getLayoutParams().height = AutoSizeUtils.mm2px(context, 180);
-        imageView.getLayoutParams().width = AutoSizeUtils.mm2px(context, 180);
+        imageView.getLayoutParams().height = AutoSizeUtils.mm2px(mContext, 180);
+        imageView.getLayoutParams().width = AutoSizeUtils.mm2px(mContext, 180);
 
         if (position1 == getData().size() - 1) {
             cart_count_ll.setVisibility(View.VISIBLE);
@@ -239,7 +239,7 @@ public class OrderComfirmAdapter extends MultiItemQuickAdapter<CommonIndexBean.I
             }
         });
         //商品图片
-        b.e(context).a(goodsBean.getMain_img()).a((ImageView) helper.getView(R.id.cart_goods_icon_iv));
+        Glide.with(mContext).load(goodsBean.getMain_img()).into((ImageView) helper.getView(R.id.cart_goods_icon_iv));
         cart_goods_title_tv.setText(goodsBean.getName());
 
         //价格
@@ -247,15 +247,15 @@ public class OrderComfirmAdapter extends MultiItemQuickAdapter<CommonIndexBean.I
         if (orderType == 1) {//vip商品
             // VIP orders show the price saved in preferences under "user"/"vip_price", not the
             // goods price. A missing value leaves just the currency text.
-            cart_goods_price_tv.setText(context.getString(R.string.rmb) + StringUtils.emptyIfNull(SpUtils.get(context, "user", "vip_price")));
+            cart_goods_price_tv.setText(mContext.getString(R.string.rmb) + StringUtils.nullToEmpty(SpUtils.getString(mContext, "user", "vip_price")));
         } else {
             goodsBean.getGoods_type();
             cart_goods_price_tv.setVisibility(View.VISIBLE);
             // Other order types format the goods' own price.
-            cart_goods_price_tv.setText(context.getString(R.string.rmb) + MoneyUtils.format(goodsBean.getPrice()));
+            cart_goods_price_tv.setText(mContext.getString(R.string.rmb) + MoneyUtils.formatPrice(goodsBean.getPrice()));
         }
         ((TextView) helper.getView(R.id.cart_goods_selectTag_tv)).setText(goodsBean.getSku());
-        ((TextView) helper.getView(R.id.add_goods_number_tv)).setText(context.getString(R.string.number_left) + goodsBean.getNumber());
+        ((TextView) helper.getView(R.id.add_goods_number_tv)).setText(mContext.getString(R.string.number_left) + goodsBean.getNumber());
     }
 
     private void bindAddressItem(BaseViewHolder helper, AddressBean address, int position1) {
@@ -267,12 +267,12 @@ public class OrderComfirmAdapter extends MultiItemQuickAdapter<CommonIndexBean.I
             ((TextView) helper.getView(R.id.add_address_tv)).setVisibility(View.GONE);   //添加地址-隐藏
             ((RelativeLayout) helper.getView(R.id.address_ll)).setVisibility(View.VISIBLE);  //地址显示-显示
 
-            ((TextView) helper.getView(R.id.address_name_tv)).setText(StringUtils.emptyIfNull(address.getName()));
-            ((TextView) helper.getView(R.id.address_phone_tv)).setText(StringUtils.emptyIfNull(address.getMobile()));
+            ((TextView) helper.getView(R.id.address_name_tv)).setText(StringUtils.nullToEmpty(address.getName()));
+            ((TextView) helper.getView(R.id.address_phone_tv)).setText(StringUtils.nullToEmpty(address.getMobile()));
 
-            String detailAddressStr = address.getProvince() + context.getString(R.string.space)
-                    + address.getCity() + context.getString(R.string.space)
-                    + address.getDistrict() + context.getString(R.string.space)
+            String detailAddressStr = address.getProvince() + mContext.getString(R.string.space)
+                    + address.getCity() + mContext.getString(R.string.space)
+                    + address.getDistrict() + mContext.getString(R.string.space)
                     + address.getAddress();
             ((TextView) helper.getView(R.id.address_text_tv)).setText(detailAddressStr);
         }
@@ -301,11 +301,11 @@ public class OrderComfirmAdapter extends MultiItemQuickAdapter<CommonIndexBean.I
     }
 
     public static Context getActivityContext(OrderComfirmAdapter adapter) {
-        return adapter.context;
+        return adapter.mContext;
     }
 
     public static Context getAddressContext(OrderComfirmAdapter adapter) {
-        return adapter.context;
+        return adapter.mContext;
     }
 
     /**

@@ -27,20 +27,21 @@ import com.obmetia.shophuangjinyu.bean.OrderDetailBean;
 import com.obmetia.shophuangjinyu.bean.OrderDetailShowBean;
 import com.obmetia.shophuangjinyu.bean.OrderReturnDetailBean;
 import com.obmetia.shophuangjinyu.common.base.BaseActivity;
+import com.bumptech.glide.Glide;
 
-import app.base.kit.tools.format.DateUtils;
-import app.base.kit.tools.format.MoneyUtils;
-import app.base.kit.tools.format.StringUtils;
-import app.base.kit.tools.format.StringUtils2;
-import app.base.ui.adapter.BaseMultiItemAdapter;
-import app.base.ui.adapter.BaseViewHolder;
-import app.base.ui.adapter.MessageHandler;
-import app.base.ui.adapter.OnBindListener;
-import app.base.ui.utils.ClickUtils;
+import framework.base.common.util.helper.DateUtils;
+import lib.base.app.tools.format.MoneyUtils;
+import app.base.common.util.text.StringUtils;
+import app.core.shop.util.text.StringUtils2;
+import shared.common.base.adapter.MultiItemQuickAdapter;
+import app.base.core.adapter.BaseViewHolder;
+import app.core.base.handler.MessageHandler;
+import shared.common.base.adapter.ItemListener;
+import app.core.base.util.ClickUtils;
 
 import java.util.List;
 
-public class OrderDetailAdapter extends BaseMultiItemAdapter<CommonIndexBean.ItemInfoListBean, BaseViewHolder>
+public class OrderDetailAdapter extends MultiItemQuickAdapter<CommonIndexBean.ItemInfoListBean, BaseViewHolder>
         implements BaseQuickAdapter.SpanSizeLookup, LifecycleObserver {
     public BaseActivity activity;
     public int selectedIndex;
@@ -48,7 +49,7 @@ public class OrderDetailAdapter extends BaseMultiItemAdapter<CommonIndexBean.Ite
     public String totalLabel;
     public int totalStyle;
     public int pendingFlag;
-    public OnBindListener listener;
+    public ItemListener listener;
     public CountDownTimer countDownTimer;
     public int pendingCount;
 
@@ -100,12 +101,12 @@ public class OrderDetailAdapter extends BaseMultiItemAdapter<CommonIndexBean.Ite
      * 退款数据绑定
      */
     private void bindRefundMsg(BaseViewHolder holder, final OrderReturnDetailBean.CacelorderBean item, final int position) {
-        holder.setText(R.id.reason_tv, StringUtils.safeText(item.getReason()));
-        holder.setText(R.id.code_tv, StringUtils.safeText(item.getOrderno()));
+        holder.setText(R.id.reason_tv, StringUtils.nullToEmpty(item.getReason()));
+        holder.setText(R.id.code_tv, StringUtils.nullToEmpty(item.getOrderno()));
         // The amount is prefixed with the rmb string resource and formatted by MoneyUtils.
-        holder.setText(R.id.refundMoney_tv, mContext.getString(R.string.rmb) + MoneyUtils.format(item.getMoney()));
+        holder.setText(R.id.refundMoney_tv, mContext.getString(R.string.rmb) + MoneyUtils.formatPrice(item.getMoney()));
         // create_time is in seconds and is scaled to milliseconds, e.g. 60 becomes 60000.
-        holder.setText(R.id.time_tv, DateUtils.format(Long.valueOf(item.getCreate_time()) * 1000, "yyyy-MM-dd HH:mm"));
+        holder.setText(R.id.time_tv, DateUtils.formatDate(Long.valueOf(item.getCreate_time()) * 1000, "yyyy-MM-dd HH:mm"));
         holder.addOnClickListener(R.id.copy_tv);
     }
 
@@ -126,7 +127,7 @@ public class OrderDetailAdapter extends BaseMultiItemAdapter<CommonIndexBean.Ite
             holder.setImageResource(R.id.status_iv, R.drawable.icon_fail);
             holder.setText(R.id.title_tv, mContext.getString(R.string.return_fail));
         }
-        holder.setText(R.id.time_tv, DateUtils.format(Long.valueOf(item.getCreate_time()) * 1000, "yyyy-MM-dd HH:mm"));
+        holder.setText(R.id.time_tv, DateUtils.formatDate(Long.valueOf(item.getCreate_time()) * 1000, "yyyy-MM-dd HH:mm"));
     }
 
     /**
@@ -136,7 +137,7 @@ public class OrderDetailAdapter extends BaseMultiItemAdapter<CommonIndexBean.Ite
         checkedPosition = 0;
     }
 
-    public void setListener(OnBindListener listener) {
+    public void setListener(ItemListener listener) {
         this.listener = listener;
     }
 
@@ -144,7 +145,7 @@ public class OrderDetailAdapter extends BaseMultiItemAdapter<CommonIndexBean.Ite
     public void convert(BaseViewHolder holder, final CommonIndexBean.ItemInfoListBean item, int position) {
         // The listener is told about every row before it is bound, whatever its type.
         if (listener != null) {
-            listener.onBind(position);
+            listener.onPositionChanged(position);
         }
         int itemType = item.itemType;
         //地址
@@ -177,8 +178,8 @@ public class OrderDetailAdapter extends BaseMultiItemAdapter<CommonIndexBean.Ite
         if (item != null && item.getAddress() != null) {
             holder.getView(R.id.add_address_tv).setVisibility(View.GONE);
             ((RelativeLayout) holder.getView(R.id.address_ll)).setVisibility(View.VISIBLE);
-            ((TextView) holder.getView(R.id.address_name_tv)).setText(StringUtils.safeText(item.getName()));
-            ((TextView) holder.getView(R.id.address_phone_tv)).setText(StringUtils.safeText(item.getMobile()));
+            ((TextView) holder.getView(R.id.address_name_tv)).setText(StringUtils.nullToEmpty(item.getName()));
+            ((TextView) holder.getView(R.id.address_phone_tv)).setText(StringUtils.nullToEmpty(item.getMobile()));
 
 
             String address = item.getProvince() + mContext.getString(R.string.space)
@@ -197,8 +198,8 @@ public class OrderDetailAdapter extends BaseMultiItemAdapter<CommonIndexBean.Ite
                 holder.getView(R.id.logistics_ll).setVisibility(View.VISIBLE);
                 // Only the first express entry is shown.
                 ExpressBean.DataBean dataBean = express.get(0);
-                ((TextView) holder.getView(R.id.logistics_time_tv)).setText(StringUtils.safeText(dataBean.getTime()));
-                ((TextView) holder.getView(R.id.logistics_text_tv)).setText(StringUtils.safeText(dataBean.getContext()));
+                ((TextView) holder.getView(R.id.logistics_time_tv)).setText(StringUtils.nullToEmpty(dataBean.getTime()));
+                ((TextView) holder.getView(R.id.logistics_text_tv)).setText(StringUtils.nullToEmpty(dataBean.getContext()));
                 holder.addOnClickListener(R.id.logistics_ll);
             }
         } else {//隐藏地址
@@ -255,7 +256,7 @@ public class OrderDetailAdapter extends BaseMultiItemAdapter<CommonIndexBean.Ite
                 holder.setTextColor(R.id.leftTotal_tv, mContext.getResources().getColor(R.color.baseBlack));
                 holder.setTextColor(R.id.total_tv, mContext.getResources().getColor(R.color.baseBlack));
             }
-            holder.setText(R.id.leftTotal_tv, StringUtils.safeText(totalLabel));
+            holder.setText(R.id.leftTotal_tv, StringUtils.nullToEmpty(totalLabel));
         }
 
         //点击事件
@@ -271,13 +272,13 @@ public class OrderDetailAdapter extends BaseMultiItemAdapter<CommonIndexBean.Ite
             holder.getView(R.id.outside_price_tv).setVisibility(View.VISIBLE);
         }
 
-        e.c.a.b.e(mContext).a(goodsBean.getMain_img()).a((ImageView) holder.getView(R.id.cart_goods_icon_iv));
+        Glide.with(mContext).load(goodsBean.getMain_img()).into((ImageView) holder.getView(R.id.cart_goods_icon_iv));
         //标题
         ((TextView) holder.getView(R.id.cart_goods_title_tv)).setText(goodsBean.getGoods_name());
         //标签
-        ((TextView) holder.getView(R.id.cart_goods_selectTag_tv)).setText(StringUtils.safeText(goodsBean.getSku()));
+        ((TextView) holder.getView(R.id.cart_goods_selectTag_tv)).setText(StringUtils.nullToEmpty(goodsBean.getSku()));
         //价格
-        ((TextView) holder.getView(R.id.cart_goods_price_tv)).setText(mContext.getString(R.string.rmb) + MoneyUtils.format(goodsBean.getPrice()));
+        ((TextView) holder.getView(R.id.cart_goods_price_tv)).setText(mContext.getString(R.string.rmb) + MoneyUtils.formatPrice(goodsBean.getPrice()));
         //数量
         ((TextView) holder.getView(R.id.add_goods_number_tv)).setText(mContext.getString(R.string.number_left) + goodsBean.getBuynum());
         holder.setText(R.id.outside_price_tv, mContext.getString(R.string.outside_left) + mContext.getString(R.string.rmb) + goodsBean.getMarket_price());
@@ -287,9 +288,9 @@ public class OrderDetailAdapter extends BaseMultiItemAdapter<CommonIndexBean.Ite
      * 绑定订单信息
      */
     private void bindOrderMsg(BaseViewHolder holder, OrderDetailShowBean item, int position) {
-        ((TextView) holder.getView(R.id.code_tv)).setText(StringUtils.safeText(item.getOrderno()));
-        ((TextView) holder.getView(R.id.time_tv)).setText(StringUtils.safeText(item.getCreate_time()));
-        ((TextView) holder.getView(R.id.remark_tv)).setText(StringUtils.safeText(item.getNote()));
+        ((TextView) holder.getView(R.id.code_tv)).setText(StringUtils.nullToEmpty(item.getOrderno()));
+        ((TextView) holder.getView(R.id.time_tv)).setText(StringUtils.nullToEmpty(item.getCreate_time()));
+        ((TextView) holder.getView(R.id.remark_tv)).setText(StringUtils.nullToEmpty(item.getNote()));
         String payway = item.getMethod();
         // The method is matched against the one and two string resources. Any other non-empty
         // value is shown as it is, and a null or empty value hides the row.

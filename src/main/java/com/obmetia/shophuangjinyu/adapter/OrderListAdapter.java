@@ -16,11 +16,12 @@ import com.obmetia.shophuangjinyu.MyApplication;
 import com.obmetia.shophuangjinyu.R;
 import com.obmetia.shophuangjinyu.bean.OrderBean;
 import com.obmetia.shophuangjinyu.bean.OrderListShowBean;
+import com.bumptech.glide.Glide;
 
-import framework.base.adapter.holder.BaseViewHolder;
+import app.base.core.adapter.BaseViewHolder;
 import framework.base.common.util.helper.DateUtils;
-import framework.base.common.util.helper.MoneyUtils;
-import framework.base.common.util.helper.StringUtils;
+import lib.base.app.tools.format.MoneyUtils;
+import app.base.common.util.text.StringUtils;
 
 import me.jessyan.autosize.utils.AutoSizeUtils;
 
@@ -74,7 +75,7 @@ public class OrderListAdapter extends BaseQuickAdapter<OrderListShowBean, BaseVi
                 TextView orderTimeTv=helper.getView(R.id.orderTime_tv);
                 // created_at is in seconds; DateUtils gets milliseconds, e.g. 1600000000 becomes
                 // 1600000000000. A non-numeric value throws here and falls to the catch below.
-                orderTimeTv.setText(DateUtils.formatTime(Long.valueOf(item.getCreated_at())*1000L,"yyyy-MM-dd HH:mm"));
+                orderTimeTv.setText(DateUtils.formatDate(Long.valueOf(item.getCreated_at())*1000L,"yyyy-MM-dd HH:mm"));
                 helper.addOnClickListener(R.id.orderTime_tv);
             }
             if (shopLl.getVisibility()==View.VISIBLE){
@@ -171,7 +172,7 @@ public class OrderListAdapter extends BaseQuickAdapter<OrderListShowBean, BaseVi
             }
 
             ImageView goodsIconIv = helper.getView(R.id.cart_goods_icon_iv);//商品icon
-            e.c.a.b.e(mContext).a(goodsBean.getMain_img()).a(goodsIconIv);
+            Glide.with(mContext).load(goodsBean.getMain_img()).into(goodsIconIv);
             TextView goodsTitleTv = helper.getView(R.id.cart_goods_title_tv);//商品名称
             goodsTitleTv.setText(goodsBean.getGoods_name());
             TextView selectTagTv = helper.getView(R.id.cart_goods_selectTag_tv);//商品规格

@@ -15,7 +15,7 @@ import com.obmetia.baseliabrary.bean.ProvinceSortBean;
 import com.obmetia.baseliabrary.common.BaseQuickAdapter;
 import com.obmetia.shophuangjinyu.R;
 
-import framework.base.adapter.holder.BaseViewHolder;
+import app.base.core.adapter.BaseViewHolder;
 
 /**
  * 省adapter

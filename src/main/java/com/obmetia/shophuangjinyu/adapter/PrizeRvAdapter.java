@@ -13,8 +13,8 @@ import com.obmetia.baseliabrary.common.BaseQuickAdapter;
 import com.obmetia.shophuangjinyu.R;
 import com.obmetia.shophuangjinyu.bean.PrizeBean;
 
-import framework.base.adapter.holder.BaseViewHolder;
-import framework.base.common.util.helper.StringUtils;
+import app.base.core.adapter.BaseViewHolder;
+import app.base.common.util.text.StringUtils;
 
 import me.jessyan.autosize.utils.AutoSizeUtils;
 
@@ -46,7 +46,7 @@ public class PrizeRvAdapter extends BaseQuickAdapter<PrizeBean.AwardsBean, BaseV
         }else {
             marginParams.setMargins(AutoSizeUtils.mm2px(mContext,32), 0, AutoSizeUtils.mm2px(mContext,32), AutoSizeUtils.mm2px(mContext,20));
         }
-        helper.setImageUrl(R.id.icon_iv, mContext,item.getPic());
+        helper.loadImage(R.id.icon_iv, mContext,item.getPic());
         helper.setText(R.id.title_tv, StringUtils.nullToEmpty(item.getName()));
         helper.setText(R.id.time_tv, StringUtils.nullToEmpty(item.getCreate_time()));
         // is_used 0 shows the use button. Any other value shows the used image instead.

@@ -23,11 +23,11 @@ import com.obmetia.shophuangjinyu.bean.OrderDetailBean;
 import com.obmetia.shophuangjinyu.ui.SlidingLayoutView;
 import com.bumptech.glide.Glide;
 
-import lib.base.core.common.BaseViewHolder;
-import lib.base.core.common.MessageHandler;
-import lib.base.core.utils.ClickUtils;
+import app.base.core.adapter.BaseViewHolder;
+import app.core.base.handler.MessageHandler;
+import app.core.base.util.ClickUtils;
 import lib.base.app.tools.format.MoneyUtils;
-import lib.base.app.tools.format.StringUtils;
+import app.base.common.util.text.StringUtils;
 
 /**
  * Lists refund items as checkable rows. Row 0 carries the "select all" header and the last row

@@ -12,10 +12,10 @@ import com.obmetia.baseliabrary.common.BaseQuickAdapter;
 import com.obmetia.shophuangjinyu.R;
 import com.obmetia.shophuangjinyu.bean.GoodsListBean;
 
-import lib.base.core.common.BaseViewHolder;
-import lib.base.core.utils.SpUtils;
+import app.base.core.adapter.BaseViewHolder;
+import app.core.base.util.SpUtils;
 import lib.base.app.tools.format.MoneyUtils;
-import lib.base.app.tools.format.StringUtils;
+import app.base.common.util.text.StringUtils;
 
 import me.jessyan.autosize.utils.AutoSizeUtils;
 
@@ -45,7 +45,7 @@ public class ShopsRvAdapter extends BaseQuickAdapter<GoodsListBean.GoodsBean, Ba
         } else {
             margin.setMargins(AutoSizeUtils.mm2px(mContext, 11), 0, AutoSizeUtils.mm2px(mContext, 32), AutoSizeUtils.mm2px(mContext, 20));
         }
-        helper.setImageUrl(R.id.icon_iv, mContext, StringUtils.nullToEmpty(item.getMain_img()));
+        helper.loadImage(R.id.icon_iv, mContext, StringUtils.nullToEmpty(item.getMain_img()));
         helper.setText(R.id.title_tv, StringUtils.nullToEmpty(item.getName()));
         // goods_type 2 shows the vip_price string stored in the "user" preferences instead of the
         // market price. A missing value shows as empty.

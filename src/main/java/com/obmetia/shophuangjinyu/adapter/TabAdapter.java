@@ -15,8 +15,8 @@ import com.obmetia.shophuangjinyu.R;
 import com.obmetia.shophuangjinyu.bean.CategoriesSelectBean;
 import com.obmetia.shophuangjinyu.bean.HomeClassifyBean;
 
-import lib.base.core.common.BaseViewHolder;
-import lib.base.app.tools.format.StringUtils;
+import app.base.core.adapter.BaseViewHolder;
+import app.base.common.util.text.StringUtils;
 
 import me.jessyan.autosize.utils.AutoSizeUtils;
 

@@ -10,8 +10,8 @@ import com.obmetia.baseliabrary.common.BaseQuickAdapter;
 import com.obmetia.shophuangjinyu.R;
 import com.obmetia.shophuangjinyu.bean.WalletListBean;
 
-import lib.base.core.common.BaseViewHolder;
-import lib.base.app.tools.format.StringUtils;
+import app.base.core.adapter.BaseViewHolder;
+import app.base.common.util.text.StringUtils;
 
 /**
  * One row per wallet record: activity name, money and creation time, shown as given. Null values

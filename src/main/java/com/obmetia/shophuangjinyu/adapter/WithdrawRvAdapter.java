@@ -13,8 +13,8 @@ import com.obmetia.baseliabrary.common.BaseQuickAdapter;
 import com.obmetia.shophuangjinyu.R;
 import com.obmetia.shophuangjinyu.bean.BalanceBean;
 
-import lib.base.core.common.BaseViewHolder;
-import lib.base.app.tools.format.StringUtils;
+import app.base.core.adapter.BaseViewHolder;
+import app.base.common.util.text.StringUtils;
 
 /**
  * Lists withdrawal records. The status decides the title, the amount text, the fee or reason line

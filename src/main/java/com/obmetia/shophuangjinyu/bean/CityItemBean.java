@@ -1,6 +1,6 @@
 package com.obmetia.shophuangjinyu.bean;
 
-import e.d.b.a;
+import com.contrarywind.interfaces.IPickerViewData;
 
 import java.util.List;
 
@@ -24,7 +24,7 @@ public class CityItemBean {
      * Province level of the province, city and area tree. Every level returns region_name as its
      * picker text, so a null name reaches the picker as null.
      */
-    public static class provinceBean implements a {
+    public static class provinceBean implements IPickerViewData {
 
         public int agency_id;
         public int parent_id;
@@ -88,7 +88,7 @@ public class CityItemBean {
          * City level, with the same fields as the province. parent_id is not checked against any
          * province's region_id here, so a mismatched tree is accepted as given.
          */
-        public static class cityBean implements a {
+        public static class cityBean implements IPickerViewData {
 
             public int agency_id;
             public int parent_id;
@@ -148,7 +148,7 @@ public class CityItemBean {
              * Area is the leaf level and has no children list, so the tree is exactly three levels
              * deep.
              */
-            public static class AreaBean implements a {
+            public static class AreaBean implements IPickerViewData {
 
                 public int agency_id;
                 public int parent_id;

@@ -1,6 +1,6 @@
 package com.obmetia.shophuangjinyu.bean;
 
-import e.a.a.c.i_2;
+import com.chad.library.adapter.base.entity.MultiItemEntity;
 
 import java.util.List;
 
@@ -14,7 +14,7 @@ public class CommonIndexBean {
      * T is unchecked: itemContentList and mBeanData may hold any type. The outer itemInfoList is
      * declared with the raw type, so the type argument is lost there.
      */
-    public static class ItemInfoListBean<T> implements i_2 {
+    public static class ItemInfoListBean<T> implements MultiItemEntity {
         public int itemType;//类型，不同类型的recycleview一定要有所区分！！！
         public int position;//某一类型中配置的item的第几个
         public String title;//主标题

@@ -29,7 +29,7 @@ public class BuyCartPresenter<T extends BaseView> extends BasePresenter {
      * the positions that request was made for.
      */
     public ArrayList<Integer> deletePosList = new ArrayList<>();
-    public void loadCart() {
+    public void getCartList() {
         if (viewRef.get() == null || cartRequest == null) {
             return;
         }
@@ -50,7 +50,7 @@ public class BuyCartPresenter<T extends BaseView> extends BasePresenter {
      * Like loadCart, success hands the returned cart to showShopCart, so the view redraws the same
      * way after either call.
      */
-    public void clearCart() {
+    public void getCoinCartList() {
         if (viewRef.get() == null || cartRequest == null) {
             return;
         }
@@ -71,7 +71,7 @@ public class BuyCartPresenter<T extends BaseView> extends BasePresenter {
      * pos is not sent. It is handed back with number to showCartUpdate so the view can change that
      * row. id and number are sent as decimal strings, e.g. 3 becomes "3".
      */
-    public void updateCart(final int pos, int id, int number) {
+    public void updateNumber(final int pos, int id, int number) {
         if (viewRef.get() == null || cartRequest == null) {
             return;
         }
@@ -89,7 +89,7 @@ public class BuyCartPresenter<T extends BaseView> extends BasePresenter {
         }, String.valueOf(id),String.valueOf(number)));
     }
 
-    public void removeCartItems(String cartIds,ArrayList<Integer> delPosList){
+    public void deleteCart(String cartIds,ArrayList<Integer> delPosList){
         // A second remove made while one is still running is dropped.
         if(!canSubmit)return;
         canSubmit=false;

@@ -20,7 +20,7 @@ public class CheckPhonePresenter<T extends BaseView> extends BasePresenter {
      * phone is sent under "nickname" and cxPassword under "captcha". password fills both
      * "password" and "repassword".
      */
-    public void resetAccount(String userName,String phone,String cxPassword,String password){
+    public void commitRegister(String userName,String phone,String cxPassword,String password){
         if (viewRef.get() == null||passwordRequest==null) {
             return;
         }
@@ -40,7 +40,7 @@ public class CheckPhonePresenter<T extends BaseView> extends BasePresenter {
             @Override
             public void onSuccess(EmptyBean emptyBean) {
                 ((SettingsView) viewRef.get()).setLoading(false);
-                ((SettingsView) viewRef.get()).showClearResult(emptyBean);
+                ((SettingsView) viewRef.get()).showRegisterResult(emptyBean);
             }
         },registerParam));
     }
@@ -70,7 +70,7 @@ public class CheckPhonePresenter<T extends BaseView> extends BasePresenter {
      * Here phone is sent as "username", while resetAccount puts userName under that key. Success
      * goes to showSettingResult, which keeps this result apart from a reset (showClearResult).
      */
-    public void changePasswordByCode(String phone, String code, String password) {
+    public void resetPassword(String phone, String code, String password) {
         if (viewRef.get() == null||passwordRequest==null) {
             return;
         }
@@ -91,7 +91,7 @@ public class CheckPhonePresenter<T extends BaseView> extends BasePresenter {
             @Override
             public void onSuccess(EmptyBean emptyBean) {
                 ((SettingsView) viewRef.get()).setLoading(false);
-                ((SettingsView) viewRef.get()).showSettingResult(emptyBean);
+                ((SettingsView) viewRef.get()).showClearResult(emptyBean);
             }
         }, paramMap));
     }

@@ -21,7 +21,7 @@ public class CollectPresenter <T extends BaseView> extends BasePresenter {
      * currentPage is sent as "page" unchanged and is not range-checked. Failures from both loaders
      * go to showFollowMessage with only a code and a message.
      */
-    public void loadHealth(int currentPage) {
+    public void loadFollowHealth(int currentPage) {
         if (viewRef.get() == null || followRequest == null) {
             return;
         }
@@ -41,7 +41,7 @@ public class CollectPresenter <T extends BaseView> extends BasePresenter {
     /**
      * The same as loadHealth but for goods. Neither loader touches the loading state.
      */
-    public void loadGoods(int currentPage) {
+    public void loadFollowGoods(int currentPage) {
         if (viewRef.get() == null || followRequest == null) {
             return;
         }

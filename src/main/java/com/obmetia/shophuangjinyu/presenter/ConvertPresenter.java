@@ -8,7 +8,7 @@ import app.api.request.ContactRequest;
 import app.base.network.ApiObserver;
 import app.base.network.BaseView;
 import app.base.network.WeakParamMap;
-import app.shop.core.util.text.StringUtils2;
+import app.core.shop.util.text.StringUtils2;
 import app.shop.view.UpdateView;
 
 public class ConvertPresenter<T extends BaseView> extends BasePresenter {
@@ -17,7 +17,7 @@ public class ConvertPresenter<T extends BaseView> extends BasePresenter {
      * The transfer is sent through updateContact. psPassword goes under "pay_password", number
      * under "money" and sureNumber under "collection_uid", all passed as given.
      */
-    public void transfer(String psPassword, String number, String sureNumber) {
+    public void convert(String psPassword, String number, String sureNumber) {
         if (viewRef.get() == null||contactRequest==null) {
             return;
         }

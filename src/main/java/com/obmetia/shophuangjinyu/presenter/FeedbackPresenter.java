@@ -7,7 +7,7 @@ import com.obmetia.shophuangjinyu.common.base.BasePresenter;
 import app.api.request.UploadRequest;
 import app.base.network.ApiObserver;
 import app.base.network.BaseView;
-import app.shop.core.util.text.StringUtils2;
+import app.core.shop.util.text.StringUtils2;
 import app.shop.view.RefreshView;
 
 import java.util.List;

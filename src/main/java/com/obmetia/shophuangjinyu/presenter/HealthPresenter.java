@@ -11,7 +11,7 @@ import app.base.network.ApiObserver;
 import app.base.network.BaseView;
 import app.base.network.WeakParamMap;
 import app.shop.view.HealthView;
-import app.shop.core.utils.text.StringUtils;
+import app.base.common.util.text.StringUtils;
 
 /**
  * Presenter for health lists and categories. Callbacks cast the view to HealthView.
@@ -31,7 +31,7 @@ public class HealthPresenter<T extends BaseView> extends BasePresenter {
      * @param type       列表类型
      * @param keyword    搜索关键词
      */
-    public void loadHealth(int page, int categoryId, int type, String keyword) {
+    public void loadHealthList(int page, int categoryId, int type, String keyword) {
 
         //view/model 为空判定
         if (viewRef.get() == null || model == null) {

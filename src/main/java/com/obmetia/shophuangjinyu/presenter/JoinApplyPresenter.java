@@ -9,7 +9,7 @@ import app.base.network.ApiObserver;
 import app.base.network.BaseView;
 import app.base.network.WeakParamMap;
 import app.shop.view.ExchangeView;
-import app.shop.core.utils.text.StringUtils2;
+import app.core.shop.util.text.StringUtils2;
 
 /**
  * Presenter for the join form. The caller builds the whole parameter map, and callbacks cast the

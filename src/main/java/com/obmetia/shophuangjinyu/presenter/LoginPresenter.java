@@ -15,11 +15,11 @@ import app.base.network.BaseView;
 import app.base.network.WeakParamMap;
 import app.shop.view.AuthView;
 
-import g.a.r0.e_2;
+import io.reactivex.observers.DisposableObserver;
 
 import java.io.IOException;
 
-import k.f0;
+import okhttp3.ResponseBody;
 
 /**
  * Presenter for sign-in. Callbacks cast the view to AuthView.
@@ -119,14 +119,14 @@ public class LoginPresenter<T extends BaseView> extends BasePresenter {
     public void loginByQQ(String code) {
 
         //请求接口(获取成功)
-        addDisposable(model.getWechatAccessToken(new e_2<f0>() {
+        addDisposable(model.getWechatAccessToken(new DisposableObserver<ResponseBody>() {
 
             // loginByQQ has no view or model check. This handler runs on the reply to the code
             // request.
             @Override
-            public void onNext(f0 responseBody) {
+            public void onNext(ResponseBody responseBody) {
                 try {
-                    String json = responseBody.j();
+                    String json = responseBody.string();
                     // A null or empty body ends the call quietly, with no view callback.
                     if (json == null || "".equals(json)) return;
                     // The inner catch covers parsing and the follow-up login. The outer catch
@@ -137,7 +137,7 @@ public class LoginPresenter<T extends BaseView> extends BasePresenter {
                         if (infoBean == null) return;
                         // The oauth_type2 string is passed on with the openid and unionid from the
                         // parsed reply.
-                        loginByOther(MyApplication.getInstance().getString(R.string.oauth_type2), infoBean.getOpenid(), infoBean.getUnionid());
+                        otherLogin(MyApplication.getAppContext().getString(R.string.oauth_type2), infoBean.getOpenid(), infoBean.getUnionid());
                     } catch (Exception e) {
                         e.printStackTrace();
                     }

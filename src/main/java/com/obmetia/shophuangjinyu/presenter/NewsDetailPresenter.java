@@ -9,7 +9,7 @@ import app.base.network.ApiObserver;
 import app.base.network.BaseView;
 import app.base.network.WeakParamMap;
 import app.api.request.NewsRequest;
-import app.core.mvp.util.text.StringUtils2;
+import app.core.shop.util.text.StringUtils2;
 import app.shop.view.NewsDetailView;
 
 public class NewsDetailPresenter<T extends BaseView> extends BasePresenter  {

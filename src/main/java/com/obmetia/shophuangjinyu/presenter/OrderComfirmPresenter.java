@@ -13,7 +13,7 @@ import app.base.network.ApiObserver;
 import app.base.network.BaseView;
 import app.base.network.WeakParamMap;
 import app.api.request.OrderRequest2;
-import app.core.mvp.util.text.StringUtils2;
+import app.core.shop.util.text.StringUtils2;
 import app.shop.view.OrderConfirmView;
 
 import java.util.ArrayList;

@@ -46,7 +46,7 @@ public class OrderListPresenter<T extends BaseView> extends BasePresenter {
 
     }
 
-    public void cancelOrder(String id) {
+    public void confirmOrder(String id) {
 
         // The request is sent only when a view is attached and the model exists. Otherwise the
         // call does nothing.
@@ -71,7 +71,7 @@ public class OrderListPresenter<T extends BaseView> extends BasePresenter {
         }
     }
 
-    public void confirmOrder(String id) {
+    public void deleteOrder(String id) {
 
         if (viewRef.get() != null && orderModel != null) {
 
@@ -92,7 +92,7 @@ public class OrderListPresenter<T extends BaseView> extends BasePresenter {
         }
     }
 
-    public void remindOrder(String id) {
+    public void cancelOrder(String id) {
 
         if (viewRef.get() != null && orderModel != null) {
 

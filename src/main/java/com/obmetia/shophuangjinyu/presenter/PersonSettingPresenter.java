@@ -5,7 +5,7 @@ import com.obmetia.baseliabrary.bean.EmptyBean;
 import com.obmetia.shophuangjinyu.common.base.BasePresenter;
 
 import app.api.request.PayPasswordRequest;
-import app.shop.core.util.text.StringUtils2;
+import app.core.shop.util.text.StringUtils2;
 import app.base.network.ApiObserver;
 import app.base.network.BaseView;
 import app.base.network.WeakParamMap;

@@ -42,7 +42,7 @@ public class SinglePagePresenter<T extends BaseView> extends BasePresenter {
     @Override
     public void loadSinglePage(String type) {
         if (viewRef.get() != null && model != null) {
-            if (MyApplication.i().getString(R.string.singlePage_type1).equals(type)) {
+            if (MyApplication.getAppContext().getString(R.string.singlePage_type1).equals(type)) {
                 addDisposable(model.loadPageContent(new ApiObserver<SinglePageBean>() {
                     @Override
                     public void onSuccess(SinglePageBean bean) {
@@ -55,7 +55,7 @@ public class SinglePagePresenter<T extends BaseView> extends BasePresenter {
                                 .showError(code, msg);
                     }
                 }));
-            } else if (MyApplication.i().getString(R.string.singlePage_type2).equals(type)) {
+            } else if (MyApplication.getAppContext().getString(R.string.singlePage_type2).equals(type)) {
                 addDisposable(model.loadSinglePage(new ApiObserver<SinglePageBean>() {
                     @Override
                     public void onSuccess(SinglePageBean bean) {

@@ -9,11 +9,11 @@ import app.base.network.BaseView;
 import app.api.request.WechatLoginRequest;
 import app.shop.view.ToastView;
 
-import g.a.r0.e_2;
+import io.reactivex.observers.DisposableObserver;
 
 import java.io.IOException;
 
-import k.f0;
+import okhttp3.ResponseBody;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -28,11 +28,11 @@ public class WXPresenter<T extends BaseView> extends BasePresenter {
      * 微信登录回调二阶段(首先获取原始的微信登录信息)
      */
     public void fetchWxUser(String appId, String secret, String code, String grant_type) {
-        addDisposable(model.requestWechatToken(new e_2<f0>() {
+        addDisposable(model.requestWechatToken(new DisposableObserver<ResponseBody>() {
             @Override
-            public void onNext(f0 value) {
+            public void onNext(ResponseBody value) {
                 try {
-                    String result = value.j();
+                    String result = value.string();
                     try {
                         JSONObject object = new JSONObject(result);
                         String openid = object.getString("openid");
@@ -43,7 +43,7 @@ public class WXPresenter<T extends BaseView> extends BasePresenter {
                         //1、Toast加载框
                         ((ToastView) viewRef.get()).showToast(openid);
                         //2、微信第三方登录→发起用户登录请求
-                        otherLogin(MyApplication.i().getString(R.string.oauth_type1), openid, unionid);
+                        otherLogin(MyApplication.getAppContext().getString(R.string.oauth_type1), openid, unionid);
                     } catch (JSONException e) {
                         ((ToastView) viewRef.get()).hide();
                         e.printStackTrace();

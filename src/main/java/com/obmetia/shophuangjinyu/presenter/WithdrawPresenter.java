@@ -11,7 +11,7 @@ import app.base.network.BaseView;
 import app.base.network.WeakParamMap;
 import app.api.request.WithdrawRequest;
 import app.shop.view.WithdrawView;
-import app.shop.core.util.text.StringCheckUtils;
+import shared.common.tools.text.utils.StringCheckUtils;
 
 public class WithdrawPresenter<T extends BaseView> extends BasePresenter {
 

@@ -15,7 +15,7 @@ import android.widget.CheckBox;
 import com.obmetia.shophuangjinyu.R;
 import com.obmetia.shophuangjinyu.bean.GoodsListBean;
 
-import app.shop.core.util.text.StringUtils;
+import app.base.common.util.text.StringUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -275,7 +275,7 @@ public class ParaLabelLayoutView extends ViewGroup {
             checkBox.setEllipsize(TextUtils.TruncateAt.END);
             checkBox.setTag(formatBean.getName());
             checkBox.setTextSize(TypedValue.COMPLEX_UNIT_MM, 24);
-            checkBox.setText(StringUtils.toDisplayText(formatBean.getName()));
+            checkBox.setText(StringUtils.nullToEmpty(formatBean.getName()));
             checkBox.setPadding(AutoSizeUtils.mm2px(context, 30), 0, AutoSizeUtils.mm2px(context, 30), 0);
             ColorStateList colorStateList = context.getResources().getColorStateList(R.color.brand_text);
             if (colorStateList != null) {

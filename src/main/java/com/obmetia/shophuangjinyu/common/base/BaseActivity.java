@@ -24,6 +24,8 @@ import androidx.annotation.DrawableRes;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.viewbinding.ViewBinding;
+import androidx.core.content.ContextCompat;
 
 import com.obmetia.baseliabrary.bean.EmptyBean;
 import com.obmetia.baseliabrary.bean.UserInfoBean;
@@ -65,18 +67,19 @@ import app.ui.dialog.PayDialog;
 import app.ui.dialog.PayPsdDialog;
 import app.ui.dialog.ServiceDialog;
 import app.ui.dialog.ShareDialog;
-import app.lib.base.dialog.common.ConfirmDialog;
+import app.core.shop.ui.dialog.ConfirmDialog;
 import app.lib.base.dialog.common.GuideDialog;
 import app.base.network.BaseView;
 import app.base.network.LoadingDialog;
-import app.lib.base.util.UploadManager;
-import app.lib.base.util.helper.CheckUtils;
-import app.lib.base.util.helper.MoneyUtils;
-import app.lib.base.util.helper.PaymentManager;
-import app.lib.base.util.helper.StringUtils;
-import app.lib.core.handler.MessageHandler;
-import app.lib.core.util.ActivityHelper;
-import app.lib.core.util.SpUtils;
+import com.obmetia.app.util.UploadManager;
+import com.bumptech.glide.Glide;
+import app.core.shop.util.text.CheckUtils;
+import lib.base.app.tools.format.MoneyUtils;
+import app.core.shop.common.util.PaymentManager;
+import app.base.common.util.text.StringUtils;
+import app.core.base.handler.MessageHandler;
+import app.core.base.util.ActivityHelper;
+import app.core.base.util.SpUtils;
 
 import java.lang.reflect.Method;
 import java.util.ArrayList;
@@ -86,6 +89,8 @@ import java.util.Map;
 import me.jessyan.autosize.AutoSizeCompat;
 import me.jessyan.autosize.AutoSizeConfig;
 import me.jessyan.autosize.utils.AutoSizeUtils;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Base for the app's activities. Subclasses supply the view binding and presenter. This class
@@ -93,7 +98,7 @@ import me.jessyan.autosize.utils.AutoSizeUtils;
  * share, location and permission flows. Work that touches views is moved to the main thread by
  * ensureMainThread.
  */
-public abstract class BaseActivity<F extends d.g0.c_2, T extends BasePresenter, V extends BaseView>
+public abstract class BaseActivity<F extends ViewBinding, T extends BasePresenter, V extends BaseView>
 extends AppCompatActivity
 implements BaseView,
 View.OnClickListener,
@@ -111,7 +116,7 @@ ServiceDialog.ServiceClickListener {
     public Toast toast;
     public ConfirmDialog confirmDialog;
     public int dialogType;
-    public g.a.l0.a disposables;
+    public CompositeDisposable disposables;
     public ServiceDialog actionDialog;
     public ShareDialog shareDialog;
     public static final int DEFAULT_CODE = 0;
@@ -182,7 +187,7 @@ ServiceDialog.ServiceClickListener {
                     SpUtils.putString(BaseActivity.this.context, "user", "position", string2);
                     String string3 = aMapLocation.getCity();
                     String string4 = StringUtils.nullToEmpty(SpUtils.getString(BaseActivity.this.context, "user", "City"));
-                    BaseActivity.this.onLocationResult(string2, string3);
+                    BaseActivity.this.showConfirm(string2, string3);
                     // stop locating only when the saved city differs from the located one
                     if (string3 != null && CheckUtils.isNotEmpty(string4) && string3.contains(string4)) return;
                     aMapLocation.getAccuracy();
@@ -232,7 +237,7 @@ ServiceDialog.ServiceClickListener {
 
     public abstract void initViews();
 
-    public void afterContentSet() {
+    public void onReady() {
     }
 
     @Override
@@ -285,7 +290,7 @@ ServiceDialog.ServiceClickListener {
             if (presenter != null) {
                 presenter.attachView(this);
             }
-            this.afterContentSet();
+            this.onReady();
         }
         catch (Exception exception) {
             MyApplication.handleException(exception);
@@ -407,7 +412,7 @@ ServiceDialog.ServiceClickListener {
             this.onPauseHook();
         }
         catch (Exception exception) {
-            MyApplication.logException(exception);
+            MyApplication.handleException(exception);
         }
     }
 
@@ -418,7 +423,7 @@ ServiceDialog.ServiceClickListener {
             this.onRestartHook();
         }
         catch (Exception exception) {
-            MyApplication.logException(exception);
+            MyApplication.handleException(exception);
         }
     }
 
@@ -440,7 +445,7 @@ ServiceDialog.ServiceClickListener {
             }
         }
         catch (Exception exception) {
-            MyApplication.logException(exception);
+            MyApplication.handleException(exception);
         }
     }
 
@@ -457,7 +462,7 @@ ServiceDialog.ServiceClickListener {
             this.onStopHook();
         }
         catch (Exception exception) {
-            MyApplication.logException(exception);
+            MyApplication.handleException(exception);
         }
     }
 
@@ -468,7 +473,7 @@ ServiceDialog.ServiceClickListener {
             this.resumeAndRefresh();
         }
         catch (Exception exception) {
-            MyApplication.logException(exception);
+            MyApplication.handleException(exception);
         }
     }
 
@@ -528,7 +533,7 @@ ServiceDialog.ServiceClickListener {
             }
         }
         catch (Exception exception) {
-            MyApplication.logException(exception);
+            MyApplication.handleException(exception);
         }
     }
 
@@ -613,19 +618,19 @@ ServiceDialog.ServiceClickListener {
 
     /**
      * Returns the cached token. When none is cached it starts a token request and returns null;
-     * showQNToken fills the cache later.
+     * showQnToken fills the cache later.
      */
     public String getUploadToken() {
         if (CheckUtils.isNotEmpty(this.uploadToken)) {
             return this.uploadToken;
         }
-        this.presenter.requestUploadToken();
+        this.presenter.getQnToken();
         return null;
     }
 
     /**
      * Without a cached token the call only triggers the token request. The file is neither
-     * uploaded nor kept, so the caller must call again after showQNToken.
+     * uploaded nor kept, so the caller must call again after showQnToken.
      */
     public void uploadFile(String string) {
         String string2 = this.getUploadToken();
@@ -701,7 +706,7 @@ ServiceDialog.ServiceClickListener {
             this.payDialog = new PayDialog(this);
             this.payDialog.setPayDialogClickListener(this);
         }
-        this.payDialog.setPayInfo(string, string2);
+        this.payDialog.setOrder(string, string2);
         this.payDialog.show();
     }
 
@@ -722,11 +727,11 @@ ServiceDialog.ServiceClickListener {
         this.confirmDialog.setTitle(string);
         // 1 is Typeface.BOLD.
         this.confirmDialog.getTitleView().setTypeface(Typeface.defaultFromStyle(1));
-        this.confirmDialog.getSureView().setText(this.getString(R.string.callOut));
-        this.confirmDialog.getSureView().setTextColor(this.context.getResources().getColor(R.color.baseColor));
+        this.confirmDialog.getConfirmView().setText(this.getString(R.string.callOut));
+        this.confirmDialog.getConfirmView().setTextColor(this.context.getResources().getColor(R.color.baseColor));
         this.confirmDialog.getCancelView().setText(this.getString(R.string.cancel));
         this.confirmDialog.getCancelView().setTextColor(this.context.getResources().getColor(R.color.base_black));
-        this.confirmDialog.getSureView().setOnClickListener(new View.OnClickListener(){
+        this.confirmDialog.getConfirmView().setOnClickListener(new View.OnClickListener(){
 
             @Override
             public void onClick(View view) {
@@ -747,7 +752,7 @@ ServiceDialog.ServiceClickListener {
             return;
         }
         this.phoneNumber = string;
-        if (d.l.c.c_2.a(this.context, "android.permission.CALL_PHONE") != 0) {
+        if (ContextCompat.checkSelfPermission(this.context, "android.permission.CALL_PHONE") != 0) {
             if (Build.VERSION.SDK_INT >= 23) {
                 this.requestPermissions(new String[]{"android.permission.CALL_PHONE"}, 1);
                 this.awaitingCallPermission = true;
@@ -770,9 +775,9 @@ ServiceDialog.ServiceClickListener {
             this.confirmDialog.setCanceledOnTouchOutside(true);
             this.confirmDialog.setTextStyle(32.0f, R.color.base_black, 8, 32.0f, R.color.base_black, 0);
             this.confirmDialog.setContent(this.getString(R.string.buyError));
-            this.confirmDialog.getSureView().setText(this.getString(R.string.sure));
+            this.confirmDialog.getConfirmView().setText(this.getString(R.string.sure));
             this.confirmDialog.getCancelView().setText(this.getString(R.string.cancel));
-            this.confirmDialog.getSureView().setOnClickListener(new View.OnClickListener(){
+            this.confirmDialog.getConfirmView().setOnClickListener(new View.OnClickListener(){
 
                 @Override
                 public void onClick(View view) {
@@ -787,7 +792,7 @@ ServiceDialog.ServiceClickListener {
      */
     public void disposeSubscriptions() {
         if (this.disposables != null) {
-            this.disposables.a();
+            this.disposables.dispose();
             this.disposables = null;
         }
     }
@@ -799,7 +804,7 @@ ServiceDialog.ServiceClickListener {
     }
 
     @Override
-    public void onAddCartSuccess(EmptyBean emptyBean) {
+    public void handleEmptyList(EmptyBean emptyBean) {
         if (this.goodsSkuDialog != null) {
             this.goodsSkuDialog.dismiss();
         }
@@ -816,7 +821,7 @@ ServiceDialog.ServiceClickListener {
     }
 
     @Override
-    public void onEmptyBeanLoaded(EmptyBean emptyBean) {
+    public void handleEmpty(EmptyBean emptyBean) {
     }
 
     @Override
@@ -855,7 +860,7 @@ ServiceDialog.ServiceClickListener {
     }
 
     @Override
-    public void showQNToken(QNTokenBean qNTokenBean) {
+    public void showQnToken(QNTokenBean qNTokenBean) {
         this.uploadToken = qNTokenBean.getToken();
         this.authUrl = qNTokenBean.getAuth_url();
     }
@@ -987,7 +992,7 @@ ServiceDialog.ServiceClickListener {
      */
     public boolean hasPermissions(String[] stringArray) {
         for (String string : stringArray) {
-            if (d.l.c.c_2.a(this, string) == 0) continue;
+            if (ContextCompat.checkSelfPermission(this, string) == 0) continue;
             return false;
         }
         return true;
@@ -1048,7 +1053,7 @@ ServiceDialog.ServiceClickListener {
     }
 
     @Override
-    public void onLocationResult(String string, String string2) {
+    public void showConfirm(String string, String string2) {
     }
 
     @Override
@@ -1056,11 +1061,11 @@ ServiceDialog.ServiceClickListener {
     }
 
     @Override
-    public void onLoadComplete() {
+    public void hideLoading() {
     }
 
     @Override
-    public void onLoadStart() {
+    public void showLoading() {
     }
 
     @Override
@@ -1097,7 +1102,7 @@ ServiceDialog.ServiceClickListener {
      * Sets and returns an empty view only when the adapter has no data; otherwise returns null. n
      * == -1 picks R.drawable.icon_order_none, and any other value is used as a drawable id.
      */
-    public View showEmptyView(BaseQuickAdapter baseQuickAdapter, String string, int n) {
+    public View setEmptyView(BaseQuickAdapter baseQuickAdapter, String string, int n) {
         View view = null;
         if (baseQuickAdapter == null) {
             return null;
@@ -1147,12 +1152,12 @@ ServiceDialog.ServiceClickListener {
             if (string.length() > 6 && !string.substring(0, 5).contains("http")) {
                 string = "file://" + string;
             }
-            e.c.a.b.e(this.context).a(StringUtils.nullToEmpty(string)).a(imageView);
+            Glide.with(this.context).load(StringUtils.nullToEmpty(string)).into(imageView);
         }
     }
 
     public void loadImageRes(@DrawableRes int n, ImageView imageView) {
-        e.c.a.b.e(this.context).a(Integer.valueOf(n)).a(imageView);
+        Glide.with(this.context).load(Integer.valueOf(n)).into(imageView);
     }
 
     @Override
@@ -1184,7 +1189,7 @@ ServiceDialog.ServiceClickListener {
             this.goodsSkuDialog = new GoodsSkuDialog(this);
             this.goodsSkuDialog.setOnButtonClickListener(this);
         }
-        this.goodsSkuDialog.setData(string, goodsDetailBean, this.isVipUser());
+        this.goodsSkuDialog.bindGoods(string, goodsDetailBean, this.isVipUser());
         this.goodsSkuDialog.show();
     }
 
@@ -1257,7 +1262,7 @@ ServiceDialog.ServiceClickListener {
             }
             imageVideoSelectAdapter.getData().add(localMedia);
         }
-        imageVideoSelectAdapter.setShowAddItem(false);
+        imageVideoSelectAdapter.setShowDelete(false);
         imageVideoSelectAdapter.notifyDataSetChanged();
     }
 
@@ -1446,11 +1451,11 @@ ServiceDialog.ServiceClickListener {
     /**
      * The container is created lazily; onDestroy disposes everything added here.
      */
-    public void addSubscription(g.a.l0.b b2) {
+    public void addSubscription(Disposable b2) {
         if (this.disposables == null) {
-            this.disposables = new g.a.l0.a();
+            this.disposables = new CompositeDisposable();
         }
-        this.disposables.b(b2);
+        this.disposables.add(b2);
     }
 
     /**

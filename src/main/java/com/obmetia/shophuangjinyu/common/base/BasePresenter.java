@@ -27,10 +27,11 @@ import app.base.network.ApiObserver;
 import app.base.network.BaseView;
 import app.base.network.WeakParamMap;
 
-import app.main.base.util.text.StringUtils;
-import app.main.base.util.text.StringUtils2;
+import app.base.common.util.text.StringUtils;
+import app.core.shop.util.text.StringUtils2;
 
-import g.a.l0.b;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.disposables.CompositeDisposable;
 
 import java.lang.ref.WeakReference;
 
@@ -42,7 +43,7 @@ import java.lang.ref.WeakReference;
 public class BasePresenter<T extends BaseView> implements LifecycleObserver {
     public WeakReference<T> viewRef;
     public ApiRepository repository;
-    public g.a.l0.a compositeDisposable;
+    public CompositeDisposable compositeDisposable;
 
     public BasePresenter() {
         super();
@@ -58,7 +59,7 @@ public class BasePresenter<T extends BaseView> implements LifecycleObserver {
         viewRef = new WeakReference<>(view);
     }
 
-    public void getUserInfo() {
+    public void loadUserInfo() {
         addDisposable(repository.getUserInfo(new ApiObserver<UserInfoBean>() {
             @Override
             public void onSuccess(UserInfoBean bean) {
@@ -92,7 +93,7 @@ public class BasePresenter<T extends BaseView> implements LifecycleObserver {
     }
 
     public void getSkuPrice(int goodsId, String skus) {
-        // Any exception from building the params or subscribing goes to MyApplication.a instead of
+        // Any exception from building the params or subscribing goes to MyApplication.handleException instead of
         // reaching the caller.
         try {
             WeakParamMap params = new WeakParamMap()
@@ -110,7 +111,7 @@ public class BasePresenter<T extends BaseView> implements LifecycleObserver {
                 }
             }, params));
         } catch (Exception e) {
-            MyApplication.a(e);
+            MyApplication.handleException(e);
         }
     }
 
@@ -168,7 +169,7 @@ public class BasePresenter<T extends BaseView> implements LifecycleObserver {
                 // When the code equals the otherLoginFail text, the view gets the platform id from
                 // the failure payload instead of a plain error. This path needs baseBean and its
                 // data to be non-null.
-                if (MyApplication.i().getString(R.string.otherLoginFail).equals(code)) {
+                if (MyApplication.getAppContext().getString(R.string.otherLoginFail).equals(code)) {
                     viewRef.get().showMessageWithTitle(code, msg, String.valueOf(baseBean.getData().getPlatform_id()));
                 } else {
                     viewRef.get().showError(code, msg);
@@ -219,11 +220,11 @@ public class BasePresenter<T extends BaseView> implements LifecycleObserver {
      * The container is created lazily, so requests made after clearDisposables are tracked in a
      * new one.
      */
-    public void addDisposable(b disposable) {
+    public void addDisposable(Disposable disposable) {
         if (compositeDisposable == null) {
-            compositeDisposable = new g.a.l0.a();
+            compositeDisposable = new CompositeDisposable();
         }
-        compositeDisposable.b(disposable);
+        compositeDisposable.add(disposable);
     }
 
     public void loadBaseData() {
@@ -259,7 +260,7 @@ public class BasePresenter<T extends BaseView> implements LifecycleObserver {
         }));
     }
 
-    public void pay(String orderNo, String payMethod, String payPwd) {
+    public void payOrder(String orderNo, String payMethod, String payPwd) {
         if (viewRef.get() == null || repository == null) {
             return;
         }
@@ -271,7 +272,7 @@ public class BasePresenter<T extends BaseView> implements LifecycleObserver {
                 .putParam("method", payMethod);
         // payMethod is matched against the R.string.one and R.string.two texts. Both branches
         // return, so only other methods reach the password confirmation below.
-        if (MyApplication.i().getString(R.string.one).equals(payMethod)) {
+        if (MyApplication.getAppContext().getString(R.string.one).equals(payMethod)) {
             addDisposable(repository.getPayOrder(new ApiObserver<PayOrderBean>() {
                 @Override
                 public void onSuccess(PayOrderBean payOrderBean) {
@@ -288,7 +289,7 @@ public class BasePresenter<T extends BaseView> implements LifecycleObserver {
                 }
             }, weakParamMap));
             return;
-        } else if (MyApplication.i().getString(R.string.two).equals(payMethod)) {
+        } else if (MyApplication.getAppContext().getString(R.string.two).equals(payMethod)) {
             //微信支付
             addDisposable(repository.createWxPayOrder(new ApiObserver<PayOrderWxBean>() {
                 @Override
@@ -347,6 +348,30 @@ public class BasePresenter<T extends BaseView> implements LifecycleObserver {
         }, param));
     }
 
+    /**
+     * Tells the server that a share went through.
+     */
+    public void notifyShareSuccess() {
+        addDisposable(repository.notifyShare(new ApiObserver<EmptyBean>() {
+            @Override
+            public void onSuccess(EmptyBean bean) {
+            }
+
+            @Override
+            public void onFailure(String code, String msg, BaseBean<EmptyBean> baseBean) {
+            }
+        }));
+    }
+
+    /**
+     * The located city goes to the view.
+     */
+    public void changeCity(String city) {
+        if (viewRef.get() != null) {
+            viewRef.get().showConfirm(city, city);
+        }
+    }
+
     public void register(String username, int entryMode) {
         if (viewRef.get() == null || repository == null) {
             return;
@@ -365,7 +390,7 @@ public class BasePresenter<T extends BaseView> implements LifecycleObserver {
             public void onFailure(String code, String msg, BaseBean<EmptyBean> baseBean) {
                 viewRef.get().setLoading(false);
                 viewRef.get().showLoading();
-                viewRef.get().showError(MyApplication.i().getString(R.string.register_error), msg);
+                viewRef.get().showError(MyApplication.getAppContext().getString(R.string.register_error), msg);
             }
         }, param));
     }
@@ -376,7 +401,7 @@ public class BasePresenter<T extends BaseView> implements LifecycleObserver {
      */
     public void clearDisposables() {
         if (compositeDisposable != null) {
-            compositeDisposable.a();
+            compositeDisposable.dispose();
             compositeDisposable = null;
         }
     }

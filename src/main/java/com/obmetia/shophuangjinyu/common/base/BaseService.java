@@ -29,7 +29,7 @@ import com.obmetia.shophuangjinyu.bean.SkuPriceBean;
 import com.obmetia.shophuangjinyu.bean.UploadFileBean;
 
 import app.base.network.BaseView;
-import app.main.base.util.text.StringUtils2;
+import app.core.shop.util.text.StringUtils2;
 
 import me.jessyan.autosize.utils.AutoSizeUtils;
 

@@ -14,16 +14,17 @@ import android.widget.ImageView;
 import com.obmetia.shophuangjinyu.MyApplication;
 import com.obmetia.shophuangjinyu.R;
 import com.github.ielse.imagewatcher.ImageWatcher;
+import com.bumptech.glide.Glide;
 
 import app.api.ShopApi;
 import app.ui.binding.ActivityImageListShowBinding;
 import app.base.network.BaseView;
-import app.main.base.util.text.StringUtils2;
+import app.core.shop.util.text.StringUtils2;
 
-import app.main.ui.handler.MessageHandler;
+import app.core.base.handler.MessageHandler;
 import app.main.ui.image.WatcherLoader;
 import app.main.ui.image.WatcherLoadingUIProvider;
-import app.main.ui.util.ActivityHelper;
+import app.core.base.util.ActivityHelper;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -62,14 +63,14 @@ public class ImageListShowActivity extends BaseActivity<ActivityImageListShowBin
                             Uri uri = Uri.fromFile(file);
                             intent.setData(uri);
                             context.sendBroadcast(intent);
-                            MyApplication.b(context.getString(R.string.save_succ));
+                            MyApplication.showToast(context.getString(R.string.save_succ), 0, 0);
                         }
                         break;
                     default:
                         break;
                 }
             } catch (Exception e) {
-                MyApplication.a(e);
+                MyApplication.handleException(e);
             }
             return false;
         }
@@ -109,7 +110,7 @@ public class ImageListShowActivity extends BaseActivity<ActivityImageListShowBin
         // Earlier state is cleared, so running init again does not duplicate thumbnails or Uris.
         imageViews.clear();
         uriList.clear();
-        mViewBinding.allRl.removeAllViews();
+        viewBinding.allRl.removeAllViews();
         for (int i = 0; i < imageList.size(); i++) {
             String imageUrl = imageList.get(i);
             if (StringUtils2.isEmpty(imageUrl)) {
@@ -117,15 +118,15 @@ public class ImageListShowActivity extends BaseActivity<ActivityImageListShowBin
             }
             ImageView imageView = new ImageView(context);
             imageView.setScaleType(ImageView.ScaleType.CENTER_CROP);
-            mViewBinding.allRl.addView(imageView);
+            viewBinding.allRl.addView(imageView);
             // Keys keep the original index, but uriList grows only for non-empty entries. The two
             // line up only when no entry is empty.
             imageViews.put(i, imageView);
             imageView.setBackgroundResource(R.drawable.default_picture);
             if(imageUrl.length()>6&&imageUrl.substring(0,5).contains("http")){
-                e.c.a.b.e(context).a(imageUrl).a(imageView);
+                Glide.with(context).load(imageUrl).into(imageView);
             }else {
-                e.c.a.b.e(context).a("file://" + imageUrl).a(imageView);
+                Glide.with(context).load("file://" + imageUrl).into(imageView);
                 // The prefix also goes into the Uri, so the watcher gets the same address the
                 // thumbnail loaded.
                 imageUrl = "file://" + imageUrl;
@@ -189,7 +190,7 @@ public class ImageListShowActivity extends BaseActivity<ActivityImageListShowBin
     @Override
     public void onStart() {
         super.onStart();
-        ActivityHelper.onActivityStart(this);
+        ActivityHelper.applyStatusBarMode(this);
     }
 
     @Override

@@ -17,8 +17,8 @@ import com.shuyu.gsyvideoplayer.utils.GSYVideoType;
 import com.shuyu.gsyvideoplayer.video.StandardGSYVideoPlayer;
 import com.shuyu.gsyvideoplayer.video.base.GSYBaseVideoPlayer;
 
-import app.shop.base.ui.dialog.ConfirmDialog;
-import e.c.a.b;
+import app.core.shop.ui.dialog.ConfirmDialog;
+import com.bumptech.glide.Glide;
 
 import moe.codeest.enviews.ENPlayView;
 
@@ -87,9 +87,9 @@ public class SampleCoverVideo extends StandardGSYVideoPlayer {
     public void loadCover(String coverUrl, int size) {
         this.coverUrl = coverUrl;
         this.coverFlag = size;
-        b.e(getContext().getApplicationContext())
-                .a(coverUrl)
-                .a(thumbImage);
+        Glide.with(getContext().getApplicationContext())
+                .load(coverUrl)
+                .into(thumbImage);
     }
 
     public void loadCoverRes(int coverRes, int size) {
@@ -117,11 +117,11 @@ public class SampleCoverVideo extends StandardGSYVideoPlayer {
             ENPlayView enPlayView = (ENPlayView) mStartButton;
             enPlayView.setDuration(500);
             if (mCurrentState == CURRENT_STATE_PLAYING) {
-                enPlayView.b();
+                enPlayView.play();
             } else if (mCurrentState == CURRENT_STATE_ERROR) {
-                enPlayView.a();
+                enPlayView.pause();
             } else {
-                enPlayView.a();
+                enPlayView.pause();
             }
         } else if (mStartButton instanceof ImageView) {
             ImageView imageView = (ImageView) mStartButton;
@@ -350,7 +350,7 @@ public class SampleCoverVideo extends StandardGSYVideoPlayer {
         }
         wifiDialog.show();
         wifiDialog.setCanceledOnTouchOutside(false);
-        wifiDialog.setTitleStyle(26.0F, R.color.login_dialog_title, 0, 22.0F, R.color.login_dialog_otherTitle, View.GONE);
+        wifiDialog.setTextStyle(26.0F, R.color.login_dialog_title, 0, 22.0F, R.color.login_dialog_otherTitle, View.GONE);
         wifiDialog.setContent(getResources().getString(R.string.tips_not_wifi));
         wifiDialog.getConfirmView().setText(getResources().getString(R.string.tips_not_wifi_confirm));
         wifiDialog.getCancelView().setText(getResources().getString(R.string.tips_not_wifi_cancel));

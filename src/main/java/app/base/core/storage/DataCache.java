@@ -1,0 +1,7 @@
+package app.base.core.storage;
+
+/**
+ * Data cache held by ApiContext.
+ */
+public interface DataCache {
+}

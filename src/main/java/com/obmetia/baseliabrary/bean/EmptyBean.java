@@ -1,0 +1,7 @@
+package com.obmetia.baseliabrary.bean;
+
+/**
+ * Describe: payload of replies that carry no data.
+ */
+public class EmptyBean {
+}

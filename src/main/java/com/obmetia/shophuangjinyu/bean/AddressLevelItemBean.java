@@ -1,0 +1,7 @@
+package com.obmetia.shophuangjinyu.bean;
+
+/**
+ * Describe: area level item
+ */
+public class AddressLevelItemBean {
+}

@@ -1,0 +1,7 @@
+package com.obmetia.shophuangjinyu.bean;
+
+/**
+ * Describe: home page
+ */
+public class HomeListBean {
+}

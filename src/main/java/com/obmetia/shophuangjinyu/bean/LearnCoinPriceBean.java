@@ -1,0 +1,7 @@
+package com.obmetia.shophuangjinyu.bean;
+
+/**
+ * Describe: learn coin price
+ */
+public class LearnCoinPriceBean {
+}

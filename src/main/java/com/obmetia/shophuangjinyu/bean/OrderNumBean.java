@@ -1,0 +1,7 @@
+package com.obmetia.shophuangjinyu.bean;
+
+/**
+ * Describe: order counts
+ */
+public class OrderNumBean {
+}

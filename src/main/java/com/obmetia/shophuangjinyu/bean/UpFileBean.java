@@ -1,0 +1,7 @@
+package com.obmetia.shophuangjinyu.bean;
+
+/**
+ * Describe: uploaded file
+ */
+public class UpFileBean {
+}

@@ -1,0 +1,7 @@
+package com.obmetia.shophuangjinyu.bean;
+
+/**
+ * Describe: withdraw result
+ */
+public class WithdrawSuccessBean {
+}

@@ -1,0 +1,311 @@
+package com.obmetia.shophuangjinyu;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.app.Dialog;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.obmetia.shophuangjinyu.activity.SplashActivity;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * The host's part under Robolectric: starts the launcher activity, starts each activity the app
+ * asks for (and hands results back), runs the main looper until the app is quiet, and lets a
+ * caller tap and type by view id name and read what the screen shows.
+ */
+public class AppHost {
+    private final Application app = RuntimeEnvironment.getApplication();
+    private final List<ActivityController<? extends Activity>> stack = new ArrayList<>();
+    private final List<Integer> requestCodes = new ArrayList<>();
+    /** Intents for other apps (dial, share, home), in the order the app sent them. */
+    public final List<Intent> outsideIntents = new ArrayList<>();
+
+    /** Starts the app as the launcher does. */
+    public static AppHost launch() {
+        AppHost host = new AppHost();
+        Intent intent = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
+                .setClass(host.app, SplashActivity.class);
+        host.open(intent, -1);
+        host.settle();
+        return host;
+    }
+
+    /** Starts one screen by its intent, as another screen of the app would. */
+    public static AppHost open(Intent intent) {
+        AppHost host = new AppHost();
+        host.open(intent, -1);
+        host.settle();
+        return host;
+    }
+
+    private void open(Intent intent, int requestCode) {
+        Activity top = top();
+        if (top != null) {
+            current().pause();
+        }
+        ActivityController<? extends Activity> controller = Robolectric.buildActivity(componentClass(intent), intent).setup();
+        if (top != null) {
+            stack.get(stack.size() - 1).stop();
+        }
+        stack.add(controller);
+        requestCodes.add(requestCode);
+    }
+
+    @SuppressWarnings("unchecked")
+    private Class<? extends Activity> componentClass(Intent intent) {
+        try {
+            return (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
+        } catch (ClassNotFoundException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** Runs the main looper, the app's network replies and its timers until nothing happens. */
+    public AppHost settle() {
+        int quiet = 0;
+        for (int i = 0; i < 400 && quiet < 15; i++) {
+            boolean busy = !shadowOf(Looper.getMainLooper()).isIdle();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            busy |= followIntents();
+            busy |= popFinished();
+            if (busy) {
+                quiet = 0;
+            } else {
+                quiet++;
+                sleep(25);
+            }
+        }
+        return this;
+    }
+
+    private boolean followIntents() {
+        boolean any = false;
+        Activity top = top();
+        ShadowActivity.IntentForResult next;
+        while (top != null && (next = shadowOf(top).getNextStartedActivityForResult()) != null) {
+            any = true;
+            Intent intent = next.intent;
+            if (intent.getComponent() != null && intent.getComponent().getPackageName().equals(app.getPackageName())) {
+                open(intent, next.requestCode);
+                top = top();
+            } else {
+                outsideIntents.add(intent);
+            }
+        }
+        Intent plain;
+        while ((plain = shadowOf(app).getNextStartedActivity()) != null) {
+            if (plain.getComponent() != null && plain.getComponent().getPackageName().equals(app.getPackageName())
+                    && (top == null || !top.getClass().getName().equals(plain.getComponent().getClassName()))) {
+                any = true;
+                open(plain, -1);
+                top = top();
+            } else if (plain.getComponent() == null && !outsideIntents.contains(plain)) {
+                outsideIntents.add(plain);
+            }
+        }
+        return any;
+    }
+
+    private boolean popFinished() {
+        boolean any = false;
+        for (int i = stack.size() - 1; i >= 0; i--) {
+            Activity activity = stack.get(i).get();
+            if (!activity.isFinishing() && !activity.isDestroyed()) {
+                continue;
+            }
+            any = true;
+            boolean wasTop = i == stack.size() - 1;
+            ActivityController<? extends Activity> controller = stack.remove(i);
+            int requestCode = requestCodes.remove(i);
+            if (!activity.isDestroyed()) {
+                controller.pause().stop().destroy();
+            }
+            if (wasTop && !stack.isEmpty()) {
+                Activity below = top();
+                if (requestCode != -1) {
+                    ShadowActivity shadow = shadowOf(activity);
+                    shadowOf(below).receiveResult(activity.getIntent(), shadow.getResultCode(), shadow.getResultIntent());
+                }
+                current().start().resume();
+            }
+        }
+        return any;
+    }
+
+    private ActivityController<? extends Activity> current() {
+        return stack.get(stack.size() - 1);
+    }
+
+    /** The screen that shows, or null once the app has closed. */
+    public Activity top() {
+        return stack.isEmpty() ? null : current().get();
+    }
+
+    /** The dialog that shows on top, if any. */
+    public Dialog dialog() {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        return dialog != null && dialog.isShowing() ? dialog : null;
+    }
+
+    public String toast() {
+        return ShadowToast.getTextOfLatestToast();
+    }
+
+    private View root() {
+        Dialog dialog = dialog();
+        return dialog != null ? dialog.getWindow().getDecorView() : top().getWindow().getDecorView();
+    }
+
+    /** The shown views with this id name, in the dialog on top or else the screen. */
+    public List<View> findAll(String idName) {
+        int id = app.getResources().getIdentifier(idName, "id", app.getPackageName());
+        List<View> found = new ArrayList<>();
+        collect(root(), id, found);
+        return found;
+    }
+
+    private void collect(View view, int id, List<View> found) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return;
+        }
+        if (view.getId() == id) {
+            found.add(view);
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                collect(group.getChildAt(i), id, found);
+            }
+        }
+    }
+
+    public View find(String idName) {
+        List<View> found = findAll(idName);
+        if (found.isEmpty()) {
+            throw new AssertionError("no view " + idName + " on " + describe());
+        }
+        return found.get(0);
+    }
+
+    public String text(String idName) {
+        return ((TextView) find(idName)).getText().toString();
+    }
+
+    public AppHost tap(String idName) {
+        return tap(idName, 0);
+    }
+
+    public AppHost tap(String idName, int index) {
+        List<View> found = findAll(idName);
+        if (found.size() <= index) {
+            throw new AssertionError("no view " + idName + "#" + index + " on " + describe());
+        }
+        found.get(index).performClick();
+        return settle();
+    }
+
+    public AppHost type(String idName, String text) {
+        ((EditText) find(idName)).setText(text);
+        return settle();
+    }
+
+    /** Back, as the device's back key. */
+    public AppHost back() {
+        Dialog dialog = dialog();
+        if (dialog != null) {
+            dialog.onBackPressed();
+        } else {
+            top().onBackPressed();
+        }
+        return settle();
+    }
+
+    private String describe() {
+        Activity top = top();
+        Dialog dialog = dialog();
+        return (top == null ? "(closed)" : top.getClass().getSimpleName())
+                + (dialog == null ? "" : " + " + dialog.getClass().getSimpleName());
+    }
+
+    /** The screen's name and the texts it shows, one "id: text" a line. */
+    public String screen() {
+        StringBuilder out = new StringBuilder("== " + describe() + "\n");
+        if (top() != null) {
+            dump(top().getWindow().getDecorView(), out);
+            Dialog dialog = dialog();
+            if (dialog != null) {
+                out.append("-- dialog ").append(dialog.getClass().getSimpleName()).append('\n');
+                dump(dialog.getWindow().getDecorView(), out);
+            }
+        }
+        return out.toString();
+    }
+
+    private void dump(View view, StringBuilder out) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return;
+        }
+        if (view instanceof TextView) {
+            CharSequence text = ((TextView) view).getText();
+            CharSequence hint = ((TextView) view).getHint();
+            if (text.length() > 0 || hint != null) {
+                String name = view.getId() > 0 ? app.getResources().getResourceEntryName(view.getId()) : "-";
+                out.append(name).append(": ").append(text.length() > 0 ? text : "[" + hint + "]").append('\n');
+            }
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                dump(group.getChildAt(i), out);
+            }
+        }
+    }
+
+    /** Draws the screen (and the dialog on top) into a PNG file. */
+    public void screenshot(File file) throws Exception {
+        View decor = top().getWindow().getDecorView();
+        int width = Math.max(decor.getWidth(), 1);
+        int height = Math.max(decor.getHeight(), 1);
+        Bitmap bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
+        Canvas canvas = new Canvas(bitmap);
+        decor.draw(canvas);
+        Dialog dialog = dialog();
+        if (dialog != null) {
+            View view = dialog.getWindow().getDecorView();
+            canvas.translate((width - view.getWidth()) / 2f, (height - view.getHeight()) / 2f);
+            view.draw(canvas);
+        }
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+    }
+
+    private static void sleep(long millis) {
+        try {
+            Thread.sleep(millis);
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+        }
+    }
+}
