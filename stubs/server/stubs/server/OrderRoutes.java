@@ -182,6 +182,9 @@ final class OrderRoutes {
             if (line.number < 1) throw refuse("The quantity must be at least 1");
             if (line.number > stockOf(line.goods, line.sku)) throw refuse("Not enough stock for " + line.goods.name);
             line.price = st.unitPrice(u, line.goods, line.sku);
+            if (!lines.isEmpty() && orderGoodsType(line.goods) != orderGoodsType(lines.get(0).goods)) {
+                throw refuse("The member package is bought on its own");
+            }
             lines.add(line);
         }
         return lines;
@@ -212,7 +215,7 @@ final class OrderRoutes {
         Store.Address a = r.str("address_id").isEmpty() ? null : st.address(r.num("address_id"));
         if (a == null || a.uid != u.id) throw refuse("Please choose one of your delivery addresses");
         if (!r.str("method").matches("[125]")) throw refuse("Please choose a payment method");
-        Store.Order o = newOrder(u, r.num("order_goods_type"), lines);
+        Store.Order o = newOrder(u, orderGoodsType(lines.get(0).goods), lines);
         o.method = r.str("method");
         o.note = r.str("note");
         o.address_id = a.id;
@@ -251,7 +254,7 @@ final class OrderRoutes {
         return o;
     }
 
-    /** The single-item pay page: an unpaid order of one unit of goods foreign_id. */
+    /** The single-item pay page: an unpaid order of one unit of goods foreign_id (type is not needed). */
     private Object createOrder(ShopServer.Req r) throws ShopServer.Refused {
         Store.User u = r.user();
         Store.Goods g = st.goods(r.num("foreign_id"));
@@ -263,7 +266,7 @@ final class OrderRoutes {
         line.skuKey = "";
         line.number = 1;
         line.price = st.unitPrice(u, g, null);
-        Store.Order o = newOrder(u, r.str("type").isEmpty() ? orderGoodsType(g) : r.num("type"), List.of(line));
+        Store.Order o = newOrder(u, orderGoodsType(g), List.of(line));
         return map("order_id", o.orderno);
     }
 
@@ -451,10 +454,12 @@ final class OrderRoutes {
         a.mobile = r.str("mobile");
         a.address = r.str("address");
         a.district_id = district.id;
-        a.is_default = "1".equals(r.str("default")) || st.defaultAddress(u.id) == null ? 1 : 0;
-        if (a.is_default == 1) {
+        // The first address of a user is the default one, whatever the form says.
+        boolean makeDefault = "1".equals(r.str("default")) || st.defaultAddress(u.id) == null;
+        if (makeDefault) {
             for (Store.Address other : st.addresses) if (other.uid == u.id) other.is_default = 0;
         }
+        a.is_default = makeDefault ? 1 : 0;
         if (isNew) st.addresses.add(a);
         return map();
     }

@@ -172,6 +172,12 @@ public final class ShopServer {
     public void stop() {
         http.stop(0);
         executor.shutdownNow();
+        try (java.util.stream.Stream<Path> files = Files.list(uploads)) {
+            for (Path f : (Iterable<Path>) files::iterator) Files.deleteIfExists(f);
+            Files.deleteIfExists(uploads);
+        } catch (IOException e) {
+            System.err.println("[shop server] could not remove " + uploads + ": " + e);
+        }
     }
 
     /** The last captcha sent to this phone, or null. */

@@ -135,6 +135,7 @@ public abstract class BaseFragment<V extends ViewBinding, P extends BasePresente
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
+        BaseActivity.registerClicks(view, this);
         try {
             // Defaults to true: initData runs unless setNeedLoad(false) was called before the view
             // was created.

@@ -15,6 +15,8 @@ import android.os.Message;
 import android.view.KeyEvent;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -270,6 +272,7 @@ ServiceDialog.ServiceClickListener {
     @Override
     public void setContentView(View view) {
         super.setContentView(view);
+        registerClicks(view, this);
         try {
             // -1 matches no dialog type, so the first setDialogType call always builds a fresh
             // ConfirmDialog.
@@ -294,6 +297,22 @@ ServiceDialog.ServiceClickListener {
         }
         catch (Exception exception) {
             MyApplication.handleException(exception);
+        }
+    }
+
+    /**
+     * Hands the taps of the layout's clickable views that have no listener yet to the page's
+     * onClick; the page may set its own listeners afterwards.
+     */
+    public static void registerClicks(View view, View.OnClickListener listener) {
+        if (view.isClickable() && view.getId() != View.NO_ID && !(view instanceof EditText) && !view.hasOnClickListeners()) {
+            view.setOnClickListener(listener);
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                registerClicks(group.getChildAt(i), listener);
+            }
         }
     }
 
