@@ -1,5 +1,6 @@
 // Stand-in for the shop server's account endpoints (captcha, sign-up, log-in, passwords, profile,
-// uploads, invited customers), part of the local replacement server in ShopServer.
+// uploads, invited customers, the recruit poster and its shares), part of the local replacement
+// server in ShopServer.
 package stubs.server;
 
 import java.math.BigDecimal;
@@ -40,6 +41,10 @@ final class AccountRoutes {
         routes.put("POST upload", this::upload);
         routes.put("GET customer", this::customers);
         routes.put("GET code", this::recruitCode);
+        routes.put("GET share", r -> {
+            st.shares.add(map("uid", r.user().id, "time", Store.now()));
+            return map();
+        });
         routes.put("GET recruitment", r -> {
             List<Object> pages = new ArrayList<>();
             for (String pic : st.recruitment) pages.add(map("background_pic", st.url(pic)));

@@ -58,6 +58,7 @@ final class Store {
     transient Map<String, Captcha> captchas = new HashMap<>();
     transient List<Map<String, Object>> feedback = new ArrayList<>();
     transient List<Map<String, String>> applications = new ArrayList<>();
+    transient List<Map<String, Object>> shares = new ArrayList<>();
     transient Map<Integer, Area> provinces = new HashMap<>();
     transient Map<Integer, Area> cities = new HashMap<>();
     transient Map<Integer, Area> districts = new HashMap<>();

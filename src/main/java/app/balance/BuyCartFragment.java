@@ -36,8 +36,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Cart list page. cartType 0 loads the normal cart and hides the total price. Any other value
- * loads the coin cart and shows the total.
+ * Cart list page. cartType 0 loads the member goods cart and hides the total price. Any other
+ * value loads the cart of all other goods and shows the total.
  */
 public class BuyCartFragment extends BaseFragment<FragmentBuycartBinding, BuyCartPresenter<ShopCartView>, ShopCartView>
         implements OnRefreshLoadMoreListener, ShopCartView , BaseQuickAdapter.OnItemChildClickListener , BuyCartAdapter.OnDataChangedListener
@@ -255,8 +255,7 @@ public class BuyCartFragment extends BaseFragment<FragmentBuycartBinding, BuyCar
                     boolean check = bean.isCheck();
                     if (check) {
                         // The four strings are extended in step, so entry n of each belongs to the
-                        // same row. The skus use skus_center as their separator. If nothing is
-                        // checked, the order screen still opens, with four empty strings.
+                        // same row. The skus use skus_center as their separator.
                         if (StringUtil.isNotEmpty(goodsIdSf.toString())) {
                             goodsIdSf.append(getString(R.string.comma_english));
                             cartIdSf.append(getString(R.string.comma_english));
@@ -268,6 +267,10 @@ public class BuyCartFragment extends BaseFragment<FragmentBuycartBinding, BuyCar
                         numberSf.append(goodsBean.getNumber());
                         skusSf.append(goodsBean.getSkus());
                     }
+                }
+                if (StringUtil.isEmpty(goodsIdSf.toString())) {
+                    showToastWithArgs(getString(com.obmetia.shophuangjinyu.R.string.buycart_checkout_hint), 0, 0);
+                    break;
                 }
                 startActivity(new Intent(context, OrderComfirmActivity.class)
                         .putExtra("goodsIdSf", goodsIdSf.toString())

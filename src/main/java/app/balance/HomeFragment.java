@@ -21,6 +21,7 @@ import com.obmetia.shophuangjinyu.activity.GoodsDetailActivity;
 import com.obmetia.shophuangjinyu.activity.LotteryActivity;
 import com.obmetia.shophuangjinyu.activity.MainActivity;
 import com.obmetia.shophuangjinyu.activity.NewsDetailActivity;
+import com.obmetia.shophuangjinyu.activity.PositionActivity;
 import com.obmetia.shophuangjinyu.activity.SearchActivity;
 import com.obmetia.shophuangjinyu.activity.SecondClassifyActivity;
 import com.obmetia.shophuangjinyu.adapter.HomeRvAdapter;
@@ -152,6 +153,9 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding, HomePresente
                 break;
             case R.id.homeCenter_iv:
                 startActivity(new Intent(context, LotteryActivity.class));
+                break;
+            case R.id.position_ll:
+                startActivity(new Intent(context, PositionActivity.class));
                 break;
         }
     }

@@ -10,7 +10,7 @@ import io.reactivex.disposables.Disposable;
 
 public class ReceiveRequest extends BaseModel {
     /**
-     * Forwards params to ShopApi.applyWithdrawOut. Only an EmptyBean returns, so no status data
+     * Forwards params to ShopApi.applyCashOut. Only an EmptyBean returns, so no status data
      * reaches the listener.
      */
     public Disposable loadReceiveStatus(ApiObserver<EmptyBean> listener, WeakParamMap params) {

@@ -1,10 +1,12 @@
 package com.obmetia.shophuangjinyu;
 
 import android.app.Application;
+import android.content.Intent;
 import android.text.TextUtils;
 import android.util.Log;
 import android.widget.Toast;
 
+import com.obmetia.shophuangjinyu.activity.LoginActivity;
 import com.obmetia.shophuangjinyu.common.base.BaseActivity;
 import com.orhanobut.logger.AndroidLogAdapter;
 import com.orhanobut.logger.Logger;
@@ -67,10 +69,12 @@ public class MyApplication extends Application {
         return userToken == null ? "" : userToken;
     }
 
-    /** Ends the session: the token is cleared here and in the prefs. */
+    /** Ends the session: the token is cleared here and in the prefs, and the login screen replaces every screen. */
     public static void logout() {
         userToken = "";
         SpUtils.putString(instance, "user", "token", "");
+        finishAllActivities();
+        instance.startActivity(new Intent(instance, LoginActivity.class).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK));
     }
 
     public static void finishAllActivities() {

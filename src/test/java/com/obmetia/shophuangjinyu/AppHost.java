@@ -16,6 +16,8 @@ import android.widget.TextView;
 
 import com.obmetia.shophuangjinyu.activity.SplashActivity;
 
+import app.core.base.util.ClickUtils;
+
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
@@ -41,6 +43,19 @@ public class AppHost {
     /** Intents for other apps (dial, share, home), in the order the app sent them. */
     public final List<Intent> outsideIntents = new ArrayList<>();
 
+    {
+        // The app's statics outlive a test in the sandbox while the prefs and the clock start
+        // afresh: forget the cached token and the last tap time.
+        MyApplication.userToken = null;
+        try {
+            java.lang.reflect.Field lastClick = ClickUtils.class.getDeclaredField("lastClickTime");
+            lastClick.setAccessible(true);
+            lastClick.setLong(null, -ClickUtils.DOUBLE_CLICK_INTERVAL);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
     /** Starts the app as the launcher does. */
     public static AppHost launch() {
         AppHost host = new AppHost();
@@ -48,6 +63,13 @@ public class AppHost {
                 .setClass(host.app, SplashActivity.class);
         host.open(intent, -1);
         host.settle();
+        return host;
+    }
+
+    /** Starts the app, accepts the privacy guide and logs in with phone and password: MainActivity shows. */
+    public static AppHost signIn(String phone, String password) {
+        AppHost host = launch();
+        host.tap("text_sure").type("name_et", phone).type("password_et", password).tap("agree_img").tap("login_btn");
         return host;
     }
 
@@ -85,7 +107,7 @@ public class AppHost {
     public AppHost settle() {
         int quiet = 0;
         for (int i = 0; i < 400 && quiet < 15; i++) {
-            boolean busy = !shadowOf(Looper.getMainLooper()).isIdle();
+            boolean busy = !shadowOf(Looper.getMainLooper()).isIdle() || requestsRunning();
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
             busy |= followIntents();
             busy |= popFinished();
@@ -93,19 +115,31 @@ public class AppHost {
                 quiet = 0;
             } else {
                 quiet++;
-                sleep(25);
+                sleep(40);
             }
         }
         return this;
+    }
+
+    /** Whether a request of the app is still on its way (RxJava's io threads wait only when idle). */
+    private static boolean requestsRunning() {
+        for (Thread t : Thread.getAllStackTraces().keySet()) {
+            if (t.getName().startsWith("RxCachedThreadScheduler") && t.getState() != Thread.State.WAITING
+                    && t.getState() != Thread.State.TIMED_WAITING) return true;
+        }
+        return false;
     }
 
     private boolean followIntents() {
         boolean any = false;
         Activity top = top();
         ShadowActivity.IntentForResult next;
+        // Each start is logged in both lists; one followed here is skipped in the second list.
+        List<Intent> followed = new ArrayList<>();
         while (top != null && (next = shadowOf(top).getNextStartedActivityForResult()) != null) {
             any = true;
             Intent intent = next.intent;
+            followed.add(intent);
             if (intent.getComponent() != null && intent.getComponent().getPackageName().equals(app.getPackageName())) {
                 open(intent, next.requestCode);
                 top = top();
@@ -115,6 +149,9 @@ public class AppHost {
         }
         Intent plain;
         while ((plain = shadowOf(app).getNextStartedActivity()) != null) {
+            if (followed.remove(plain)) {
+                continue;
+            }
             if (plain.getComponent() != null && plain.getComponent().getPackageName().equals(app.getPackageName())
                     && (top == null || !top.getClass().getName().equals(plain.getComponent().getClassName()))) {
                 any = true;
@@ -165,10 +202,21 @@ public class AppHost {
     /** The dialog that shows on top, if any. */
     public Dialog dialog() {
         Dialog dialog = ShadowDialog.getLatestDialog();
-        return dialog != null && dialog.isShowing() ? dialog : null;
+        // A dialog goes with its screen: one left open by a screen that has closed no longer shows.
+        android.content.Context owner = dialog == null ? null : dialog.getContext();
+        while (owner instanceof android.content.ContextWrapper && !(owner instanceof Activity)) {
+            owner = ((android.content.ContextWrapper) owner).getBaseContext();
+        }
+        return dialog != null && dialog.isShowing() && (!(owner instanceof Activity) || owner == top()) ? dialog : null;
     }
 
+    /** The latest toast's text, also of a toast with its own view (the app's toast_tv). */
     public String toast() {
+        android.widget.Toast toast = ShadowToast.getLatestToast();
+        if (toast != null && toast.getView() != null) {
+            View text = toast.getView().findViewById(app.getResources().getIdentifier("toast_tv", "id", app.getPackageName()));
+            return text instanceof TextView ? ((TextView) text).getText().toString() : null;
+        }
         return ShadowToast.getTextOfLatestToast();
     }
 
@@ -221,7 +269,10 @@ public class AppHost {
         if (found.size() <= index) {
             throw new AssertionError("no view " + idName + "#" + index + " on " + describe());
         }
-        found.get(index).performClick();
+        View view = found.get(index);
+        // A touch on a view that takes no clicks goes to the nearest one around it (a list row).
+        while (!view.isClickable() && view.getParent() instanceof View) view = (View) view.getParent();
+        view.performClick();
         return settle();
     }
 
@@ -236,7 +287,9 @@ public class AppHost {
         if (dialog != null) {
             dialog.onBackPressed();
         } else {
-            top().onBackPressed();
+            // The key goes through the screen's onKeyDown first, as on a device.
+            top().dispatchKeyEvent(new android.view.KeyEvent(android.view.KeyEvent.ACTION_DOWN, android.view.KeyEvent.KEYCODE_BACK));
+            top().dispatchKeyEvent(new android.view.KeyEvent(android.view.KeyEvent.ACTION_UP, android.view.KeyEvent.KEYCODE_BACK));
         }
         return settle();
     }

@@ -219,6 +219,7 @@ public class AddAddressActivity extends BaseActivity<AddAddressBinding, AddAddre
                     @Override
                     public void onClick(View v) {
                         confirmDialog.dismiss();
+                        presenter.deleteAddress(addressId);
                     }
                 });
                 break;

@@ -386,6 +386,7 @@ public class NewsDetailActivity
     @Override
     public void showBaseData(BaseDataBean bean) {
         super.showBaseData(bean);
+        String type = String.valueOf(this.type);
         String content = null;
         if (getString(R.string.singlePage_type1).equals(type)) {
             content = bean.getUser_agreement();

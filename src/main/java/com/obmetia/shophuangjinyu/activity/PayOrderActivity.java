@@ -41,8 +41,8 @@ public class PayOrderActivity extends BaseActivity<PayOrderBinding, ConfirmOrder
     public int payChannel;//1微信支付，2支付宝支付,3余额支付'
     public int productId;
     /**
-     * Code sent to the server, mapped from payChannel in showGuideIfNeeded (1→2, 2→1, 3→3). It
-     * stays 0 until the first submit.
+     * Code sent to the server, mapped from payChannel in showGuideIfNeeded (1→2, 2→1, 3→3, which
+     * goes out as the balance code five, behind the pay password). It stays 0 until the first submit.
      */
     public int payType;
     public String image;
@@ -182,7 +182,7 @@ public class PayOrderActivity extends BaseActivity<PayOrderBinding, ConfirmOrder
         String orderId = bean.getOrder_id();
         // An empty order id ends the flow silently, with no payment and no message.
         if (StringUtils2.isNotEmpty(orderId)) {
-            presenter.payOrder(orderId, String.valueOf(payType), null);
+            onPayClicked(payType == 3 ? getString(R.string.five) : String.valueOf(payType), orderId);
         }
     }
 

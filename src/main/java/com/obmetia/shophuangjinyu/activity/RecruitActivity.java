@@ -70,8 +70,8 @@ public class RecruitActivity extends BaseActivity<RecruitBinding, RecruitPresent
     public void onClick(View v) {
         switch (v.getId()) {
             case R.id.one_img:
-                // fragmentList is null until a non-empty list has loaded, and currentPage must be
-                // within it.
+                // fragmentList is null until a non-empty list has loaded: nothing to share yet.
+                if (fragmentList == null) break;
                 RecruitFragment fragment = (RecruitFragment) fragmentList.get(currentPage);
                 Bitmap bitmap = fragment.captureView();
                 // The file name comes from the first page that is shared. Later shares reuse it,

@@ -169,4 +169,28 @@ public class AddAddressPresenter<T extends BaseView> extends BasePresenter {
             }
         }, paramMap));
     }
+
+    /**
+     * Sends only address_id; the view gets showEmpty on success.
+     */
+    public void deleteAddress(int addressId) {
+        if (viewRef.get() == null || addressModel == null) {
+            return;
+        }
+
+        WeakParamMap paramMap = new WeakParamMap();
+        paramMap.putParam("address_id", addressId);
+
+        addDisposable(addressModel.saveAddressList(new ApiObserver<EmptyBean>() {
+            @Override
+            public void onFailure(String code, String msg, BaseBean<EmptyBean> data) {
+                ((AddressView) viewRef.get()).showError(code, msg);
+            }
+
+            @Override
+            public void onSuccess(EmptyBean response) {
+                ((AddressView) viewRef.get()).showEmpty(response);
+            }
+        }, paramMap));
+    }
 }

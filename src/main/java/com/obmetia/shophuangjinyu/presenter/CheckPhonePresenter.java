@@ -67,8 +67,8 @@ public class CheckPhonePresenter<T extends BaseView> extends BasePresenter {
         }, phone, areaCode, event));
     }
     /**
-     * Here phone is sent as "username", while resetAccount puts userName under that key. Success
-     * goes to showSettingResult, which keeps this result apart from a reset (showClearResult).
+     * Here phone is sent as "username", as commitRegister sends userName. Success goes to
+     * showClearResult, apart from a registration (showRegisterResult).
      */
     public void resetPassword(String phone, String code, String password) {
         if (viewRef.get() == null||passwordRequest==null) {

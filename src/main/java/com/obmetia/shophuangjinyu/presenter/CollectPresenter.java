@@ -39,7 +39,7 @@ public class CollectPresenter <T extends BaseView> extends BasePresenter {
     }
 
     /**
-     * The same as loadHealth but for goods. Neither loader touches the loading state.
+     * The same as loadFollowHealth but for goods. Neither loader touches the loading state.
      */
     public void loadFollowGoods(int currentPage) {
         if (viewRef.get() == null || followRequest == null) {

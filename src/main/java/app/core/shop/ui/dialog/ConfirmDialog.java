@@ -16,6 +16,8 @@ import android.widget.TextView;
 import androidx.annotation.ColorRes;
 import androidx.annotation.StyleRes;
 
+import com.obmetia.shophuangjinyu.R;
+
 /**
  * Two-button confirm dialog: title, content, cancel and confirm. Its views are built in the
  * constructor, so callers may show it first and then set texts, styles and the confirm listener.
@@ -62,6 +64,8 @@ public class ConfirmDialog extends Dialog {
         buttons.setOrientation(LinearLayout.HORIZONTAL);
         cancelView = createButton(context, android.R.string.cancel);
         confirmView = createButton(context, android.R.string.ok);
+        cancelView.setId(R.id.dialog_cancel);
+        confirmView.setId(R.id.dialog_confirm);
         buttons.addView(cancelView, new LinearLayout.LayoutParams(0, ViewGroup.LayoutParams.MATCH_PARENT, 1));
         View divider = new View(context);
         divider.setBackgroundColor(Color.LTGRAY);

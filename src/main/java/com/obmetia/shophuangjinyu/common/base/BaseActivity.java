@@ -1407,12 +1407,13 @@ ServiceDialog.ServiceClickListener {
     }
 
     /**
-     * The dialog and its commit listener are built on the first call only, so later calls reuse
-     * the listener holding the first call's values.
+     * The dialog is built on the first call only; its commit listener is set on every call, so it
+     * pays the order of this call.
      */
     private void showPayPsDialog(String string, String string2) {
         if (this.payPsDialog == null) {
             this.payPsDialog = new PayPsdDialog(this.context);
+        }
             this.payPsDialog.setPayPsDialogClickListener(new PayPsdDialog.PayPsdCommitListener(){
 
                 @Override
@@ -1422,7 +1423,6 @@ ServiceDialog.ServiceClickListener {
                     }
                 }
             });
-        }
         this.payPsDialog.show();
     }
 
