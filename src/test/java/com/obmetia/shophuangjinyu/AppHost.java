@@ -88,7 +88,7 @@ public class AppHost {
         }
         ActivityController<? extends Activity> controller = Robolectric.buildActivity(componentClass(intent), intent).setup();
         if (top != null) {
-            stack.get(stack.size() - 1).stop();
+            current().stop();
         }
         stack.add(controller);
         requestCodes.add(requestCode);
@@ -138,30 +138,27 @@ public class AppHost {
         List<Intent> followed = new ArrayList<>();
         while (top != null && (next = shadowOf(top).getNextStartedActivityForResult()) != null) {
             any = true;
-            Intent intent = next.intent;
-            followed.add(intent);
-            if (intent.getComponent() != null && intent.getComponent().getPackageName().equals(app.getPackageName())) {
-                open(intent, next.requestCode);
-                top = top();
-            } else {
-                outsideIntents.add(intent);
-            }
+            followed.add(next.intent);
+            follow(next.intent, next.requestCode);
+            top = top();
         }
         Intent plain;
         while ((plain = shadowOf(app).getNextStartedActivity()) != null) {
-            if (followed.remove(plain)) {
-                continue;
-            }
-            if (plain.getComponent() != null && plain.getComponent().getPackageName().equals(app.getPackageName())
-                    && (top == null || !top.getClass().getName().equals(plain.getComponent().getClassName()))) {
-                any = true;
-                open(plain, -1);
-                top = top();
-            } else if (plain.getComponent() == null && !outsideIntents.contains(plain)) {
-                outsideIntents.add(plain);
+            if (!followed.remove(plain)) {
+                any |= follow(plain, -1);
             }
         }
         return any;
+    }
+
+    /** Opens a screen of the app; an intent for another app is only noted. True when a screen opened. */
+    private boolean follow(Intent intent, int requestCode) {
+        if (intent.getComponent() != null && intent.getComponent().getPackageName().equals(app.getPackageName())) {
+            open(intent, requestCode);
+            return true;
+        }
+        outsideIntents.add(intent);
+        return false;
     }
 
     private boolean popFinished() {
