@@ -221,6 +221,8 @@ public final class ShopServer {
                     parseMultipart(type, body, params, files);
                 }
             }
+            System.out.println("[shop server] " + ex.getRequestMethod() + " " + path + " " + params
+                    + (files.isEmpty() ? "" : " and " + files.size() + " file(s)"));
             Object data;
             synchronized (store) {
                 try {

@@ -73,8 +73,7 @@ public class AddressJobsTest {
         host.tap("address_ll", 0).tap("delete_tv").tap("dialog_confirm");
         assertEquals(string(R.string.hint_deleteSuccess), host.toast());
         assertEquals(Arrays.asList("Carol Studio"), texts(host, "address_name_tv"));
-        ((View) host.find("address_ll").getParent()).performLongClick();
-        host.settle().tap("dialog_confirm");
+        host.longTap("address_ll", 0).tap("dialog_confirm");
         assertEquals(new ArrayList<String>(), texts(host, "address_name_tv"));
     }
 

@@ -14,7 +14,11 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.PictureSelectorActivity;
+import com.luck.picture.lib.entity.LocalMedia;
 import com.obmetia.shophuangjinyu.activity.SplashActivity;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import app.core.base.util.ClickUtils;
 
@@ -25,11 +29,14 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.awt.image.BufferedImage;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
+
+import javax.imageio.ImageIO;
 
 /**
  * The host's part under Robolectric: starts the launcher activity, starts each activity the app
@@ -107,7 +114,10 @@ public class AppHost {
     public AppHost settle() {
         int quiet = 0;
         for (int i = 0; i < 400 && quiet < 15; i++) {
-            boolean busy = !shadowOf(Looper.getMainLooper()).isIdle() || requestsRunning();
+            // A request on its way keeps the app busy until its reply is handled, however long the
+            // server takes; the clock stands still meanwhile.
+            while (shadowOf(Looper.getMainLooper()).isIdle() && requestsRunning()) sleep(10);
+            boolean busy = !shadowOf(Looper.getMainLooper()).isIdle();
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
             busy |= followIntents();
             busy |= popFinished();
@@ -270,6 +280,67 @@ public class AppHost {
         // A touch on a view that takes no clicks goes to the nearest one around it (a list row).
         while (!view.isClickable() && view.getParent() instanceof View) view = (View) view.getParent();
         view.performClick();
+        return settle();
+    }
+
+    /** A long press on the view (or the row around it that takes long presses). */
+    public AppHost longTap(String idName, int index) {
+        View view = findAll(idName).get(index);
+        while (!view.isLongClickable() && view.getParent() instanceof View) view = (View) view.getParent();
+        view.performLongClick();
+        return settle();
+    }
+
+    /** Taps the shown view (or the row around it) whose text is this, in the dialog on top or else the screen. */
+    public AppHost tapText(String text) {
+        View view = withText(root(), text);
+        if (view == null) throw new AssertionError("no " + text + " on " + screen());
+        while (!view.isClickable() && view.getParent() instanceof View) view = (View) view.getParent();
+        view.performClick();
+        return settle();
+    }
+
+    private static View withText(View view, String text) {
+        if (view.getVisibility() != View.VISIBLE) return null;
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) return view;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = withText(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    /** Pulls this refresh layout down (more: pulls its end up) as a finger does, until it lets go. */
+    public AppHost pull(String idName, boolean more) {
+        RefreshLayout layout = (RefreshLayout) find(idName);
+        if (more) {
+            layout.autoLoadMore();
+        } else {
+            layout.autoRefresh();
+        }
+        return settle();
+    }
+
+    /** Answers the open picture picker as PictureSelector does: compressed copies of real small JPEGs. */
+    public AppHost pick(int count) throws java.io.IOException {
+        Activity picker = top();
+        if (!(picker instanceof PictureSelectorActivity)) throw new AssertionError("no picture picker on " + describe());
+        ArrayList<LocalMedia> picked = new ArrayList<>();
+        for (int i = 0; i < count; i++) {
+            File file = File.createTempFile("picked", ".jpg");
+            ImageIO.write(new BufferedImage(8, 8, BufferedImage.TYPE_INT_RGB), "jpg", file);
+            LocalMedia media = new LocalMedia();
+            media.setPath("content://media/external/images/media/" + (i + 1));
+            media.setMimeType("image/jpeg");
+            media.setCompressed(true);
+            media.setCompressPath(file.getPath());
+            media.setAndroidQToPath(file.getPath());
+            picked.add(media);
+        }
+        picker.setResult(Activity.RESULT_OK, PictureSelector.putIntentResult(picked));
+        picker.finish();
         return settle();
     }
 

@@ -9,9 +9,11 @@ import java.io.File;
 /**
  * Starts the app as the launcher does, against the stand-in shop server, and performs the steps
  * given in the system property steps, separated by ";": tap:ID, tap:ID#N (the Nth view with that
- * id), type:ID=TEXT, back, wait (lets longer timers run on), open:NAME (starts activity.NAME by its
- * intent). Prints each screen with its texts and saves a screenshot (property shot, default
- * target/screen.png).
+ * id), tap-text:TEXT, long-tap:ID[#N], type:ID=TEXT, back, wait (lets longer timers run on),
+ * refresh:ID and load-more:ID (pull the refresh layout with that id), pick:N (chooses N photos in the
+ * open picture picker), open:NAME[?KEY=VALUE&...] (starts activity.NAME by its intent, with extras;
+ * i:5 is an int). A value sms:PHONE stands for the code the server last sent to that phone. Prints
+ * each screen with its texts and saves a screenshot (property shot, default target/screen.png).
  */
 @RunWith(ShopTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -22,31 +24,53 @@ public class AppRunner {
         AppHost host = AppHost.launch();
         System.out.println(host.screen());
         String steps = System.getProperty("steps", "");
+        android.widget.Toast shownToast = null;
         for (String step : steps.split(";")) {
             step = step.trim();
             if (step.isEmpty()) {
                 continue;
             }
             System.out.println(">> " + step);
+            String arg = step.substring(step.indexOf(':') + 1);
+            String[] target = arg.split("#");
             if (step.equals("back")) {
                 host.back();
             } else if (step.equals("wait")) {
                 host.settle();
             } else if (step.startsWith("tap:")) {
-                String[] target = step.substring(4).split("#");
                 host.tap(target[0], target.length > 1 ? Integer.parseInt(target[1]) : 0);
+            } else if (step.startsWith("tap-text:")) {
+                host.tapText(arg);
+            } else if (step.startsWith("long-tap:")) {
+                host.longTap(target[0], target.length > 1 ? Integer.parseInt(target[1]) : 0);
+            } else if (step.startsWith("refresh:") || step.startsWith("load-more:")) {
+                host.pull(arg, step.startsWith("load-more:"));
+            } else if (step.startsWith("pick:")) {
+                host.pick(Integer.parseInt(arg));
             } else if (step.startsWith("type:")) {
-                int eq = step.indexOf('=');
-                host.type(step.substring(5, eq), step.substring(eq + 1));
+                int eq = arg.indexOf('=');
+                host.type(arg.substring(0, eq), value(arg.substring(eq + 1)));
             } else if (step.startsWith("open:")) {
                 // A screen that no other screen starts, by its intent from the one on top.
-                host.top().startActivity(new android.content.Intent().setClassName(host.top(),
-                        "com.obmetia.shophuangjinyu.activity." + step.substring(5)));
+                String[] nameAndExtras = arg.split("\\?", 2);
+                android.content.Intent intent = new android.content.Intent().setClassName(host.top(),
+                        "com.obmetia.shophuangjinyu.activity." + nameAndExtras[0]);
+                for (String extra : nameAndExtras.length > 1 ? nameAndExtras[1].split("&") : new String[0]) {
+                    String key = extra.substring(0, extra.indexOf('='));
+                    String value = value(extra.substring(extra.indexOf('=') + 1));
+                    if (value.startsWith("i:")) {
+                        intent.putExtra(key, Integer.parseInt(value.substring(2)));
+                    } else {
+                        intent.putExtra(key, value);
+                    }
+                }
+                host.top().startActivity(intent);
                 host.settle();
             } else {
                 throw new IllegalArgumentException("unknown step " + step);
             }
-            if (host.toast() != null) {
+            if (org.robolectric.shadows.ShadowToast.getLatestToast() != shownToast) {
+                shownToast = org.robolectric.shadows.ShadowToast.getLatestToast();
                 System.out.println("toast: " + host.toast());
             }
             for (android.content.Intent intent : host.outsideIntents) {
@@ -62,5 +86,10 @@ public class AppRunner {
         File shot = new File(System.getProperty("shot", "target/screen.png"));
         host.screenshot(shot);
         System.out.println("screenshot: " + shot.getAbsolutePath());
+    }
+
+    /** A step's value: sms:PHONE is the code the server last sent to that phone, as its SMS reads. */
+    private static String value(String text) {
+        return text.startsWith("sms:") ? ShopTestRunner.server.lastCaptcha(text.substring(4)) : text;
     }
 }

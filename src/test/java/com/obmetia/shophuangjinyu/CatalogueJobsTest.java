@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -43,10 +42,7 @@ public class CatalogueJobsTest {
         assertEquals(4, home.homeAdapter.getData().size());
         assertEquals(4, home.banner.getRealCount());
         // Pull to refresh reloads page 1; load more finds no second page and keeps the list.
-        home.onRefresh(home.binding.refreshLayout);
-        host.settle();
-        home.onLoadMore(home.binding.refreshLayout);
-        host.settle();
+        host.pull("refreshLayout", false).pull("refreshLayout", true);
         assertEquals(1, home.pageNo);
         assertEquals(4, home.homeAdapter.getData().size());
 
@@ -87,16 +83,15 @@ public class CatalogueJobsTest {
         assertEquals(10, shops.shopsAdapter.getData().size());
         host.tap("experience_tv");
         assertEquals(10, shops.shopsAdapter.getData().size());
-        host.tap("title_tv");
-        shops.onLoadMore(shops.binding.refreshLayout);
-        host.settle();
+        host.tap("title_tv", 3); // the header's tab, after the three categories' titles
+        host.pull("refreshLayout", true);
         assertEquals(12, shops.shopsAdapter.getData().size());
     }
 
     @Test
     public void categoryPageShowsATabPerChildWithItsGoods() {
         AppHost host = AppHost.signIn("13800000001", "alice123").tap("shops_rb");
-        tapText(host, "Fruit");
+        host.tapText("Fruit");
         assertEquals(SecondClassifyActivity.class, host.top().getClass());
         String shown = host.screen();
         assertTrue(shown, shown.contains("Apples & Oranges") && shown.contains("Berries"));
@@ -123,7 +118,14 @@ public class CatalogueJobsTest {
         assertEquals("Stock: 30", host.text("stock_tv"));
         assertEquals("108.00", host.text("price_tv"));
         assertEquals("Member price: 88.00", host.text("price_left_tv"));
-        assertTrue(host.text("number_tv").endsWith("/2"));
+        assertEquals("1/2", host.text("number_tv"));
+        // The counter follows the photo shown as the looping banner turns, round to the first again.
+        com.youth.banner.Banner banner = ((GoodsDetailActivity) host.top()).banner;
+        banner.stop();
+        banner.setCurrentItem(banner.getCurrentItem() + 1);
+        assertEquals("2/2", host.settle().text("number_tv"));
+        banner.setCurrentItem(banner.getCurrentItem() + 1);
+        assertEquals("1/2", host.settle().text("number_tv"));
         host.back();
         // The member package shows the member price the user info gave, beside its market price.
         open(host, 110);
@@ -137,10 +139,10 @@ public class CatalogueJobsTest {
         assertEquals("32.00", host.text("add_goods_price_tv"));
         host.tap("add_goods_add_tv");
         assertEquals("Please select Weight", host.toast());
-        tapText(host, "5 kg");
+        host.tapText("5 kg");
         host.tap("add_goods_add_tv");
         assertEquals("Please select Grade", host.toast());
-        tapText(host, "Premium");
+        host.tapText("Premium");
         assertEquals("58.00", host.text("add_goods_price_tv"));
         assertEquals("Market price: 69.00", host.text("price_left_tv"));
         host.tap("add_goods_numberAdd_iv").tap("add_goods_numberAdd_iv").tap("add_goods_numberReduce_iv");
@@ -153,7 +155,7 @@ public class CatalogueJobsTest {
     @Test
     public void addToCartFromTheSkuDialog() {
         AppHost host = open(AppHost.signIn("13800000003", "carol123"), 105).tap("add_tv");
-        tapText(host, "1 kg");
+        host.tapText("1 kg");
         host.tap("add_goods_numberAdd_iv").tap("add_goods_add_tv");
         assertEquals("Added to cart", host.toast());
         assertNull(host.dialog());
@@ -237,27 +239,5 @@ public class CatalogueJobsTest {
         List<String> out = new ArrayList<>();
         for (Object c : categories) out.add(((com.obmetia.shophuangjinyu.bean.ClassifyBean.CategoryBean) c).getName());
         return out;
-    }
-
-    /** Taps the shown view (or the row around it) whose text is this, in the dialog on top or else the screen. */
-    private static void tapText(AppHost host, String text) {
-        View root = host.dialog() != null ? host.dialog().getWindow().getDecorView() : host.top().getWindow().getDecorView();
-        View view = withText(root, text);
-        if (view == null) throw new AssertionError("no " + text + " on " + host.screen());
-        while (!view.isClickable() && view.getParent() instanceof View) view = (View) view.getParent();
-        view.performClick();
-        host.settle();
-    }
-
-    private static View withText(View view, String text) {
-        if (view.getVisibility() != View.VISIBLE) return null;
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) return view;
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = withText(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) return found;
-            }
-        }
-        return null;
     }
 }

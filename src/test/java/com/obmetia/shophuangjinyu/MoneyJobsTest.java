@@ -12,12 +12,9 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.obmetia.shophuangjinyu.activity.BalanceActivity;
-import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-
-import app.balance.BalanceFragment;
 
 import java.math.BigDecimal;
 import java.util.ArrayList;
@@ -56,10 +53,7 @@ public class MoneyJobsTest {
         assertEquals(balance, host.text("balance_tv"));
         assertTrue(host.text("totalMoney_tv").startsWith("\u00a5"));
         assertEquals(10, rows(host, 0));
-        // The pull-up at the list's end: the page's load-more listener.
-        RefreshLayout income = (RefreshLayout) host.findAll("refreshLayout").get(0);
-        ((BalanceFragment) ((BalanceActivity) host.top()).tabFragments.get(0)).onLoadMore(income);
-        host.settle();
+        host.pull("refreshLayout", true);
         assertTrue(rows(host, 0) > 10);
 
         host.tap("balance_tag2_tv");

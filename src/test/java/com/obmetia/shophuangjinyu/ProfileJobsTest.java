@@ -11,9 +11,6 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.luck.picture.lib.PictureSelector;
-import com.luck.picture.lib.PictureSelectorActivity;
-import com.luck.picture.lib.entity.LocalMedia;
 import com.obmetia.shophuangjinyu.activity.ChangePsActivity;
 import com.obmetia.shophuangjinyu.activity.FeedbackActivity;
 import com.obmetia.shophuangjinyu.activity.JoinApplyActivity;
@@ -26,12 +23,6 @@ import com.obmetia.shophuangjinyu.activity.SinglePageActivity;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RuntimeEnvironment;
-
-import java.awt.image.BufferedImage;
-import java.io.File;
-import java.util.ArrayList;
-
-import javax.imageio.ImageIO;
 
 import app.core.base.util.SpUtils;
 
@@ -57,27 +48,6 @@ public class ProfileJobsTest {
         return host.type("name_et", phone).type("password_et", password).tap("agree_img").tap("login_btn");
     }
 
-    /** Answers the open picture picker as PictureSelector does: compressed copies of real small JPEGs. */
-    private static void pick(AppHost host, int count) throws Exception {
-        Activity picker = host.top();
-        assertTrue(picker instanceof PictureSelectorActivity);
-        ArrayList<LocalMedia> picked = new ArrayList<>();
-        for (int i = 0; i < count; i++) {
-            File file = File.createTempFile("picked", ".jpg");
-            ImageIO.write(new BufferedImage(8, 8, BufferedImage.TYPE_INT_RGB), "jpg", file);
-            LocalMedia media = new LocalMedia();
-            media.setPath("content://media/external/images/media/" + (i + 1));
-            media.setMimeType("image/jpeg");
-            media.setCompressed(true);
-            media.setCompressPath(file.getPath());
-            media.setAndroidQToPath(file.getPath());
-            picked.add(media);
-        }
-        picker.setResult(Activity.RESULT_OK, PictureSelector.putIntentResult(picked));
-        picker.finish();
-        host.settle();
-    }
-
     private static AppHost startScreen(AppHost host, Class<? extends Activity> screen) {
         host.top().startActivity(new Intent(host.top(), screen));
         return host.settle();
@@ -91,7 +61,7 @@ public class ProfileJobsTest {
         assertEquals(string(R.string.person_nickname_hint), host.toast());
 
         host.tap("head_ll");
-        pick(host, 1);
+        host.pick(1);
         host.type("name_et", "Newname").tap("click_tv");
         assertEquals(string(R.string.save_succ), host.toast());
         assertEquals("Newname", pref("nickname"));
@@ -168,7 +138,7 @@ public class ProfileJobsTest {
         assertEquals("Please describe your problem", host.toast());
 
         host.tap("image_iv");
-        pick(host, 2);
+        host.pick(2);
         RecyclerView grid = (RecyclerView) host.find("recyclerView");
         assertEquals(3, grid.getAdapter().getItemCount());
         host.type("content_et", "The app is great").type("phone_et", "13800000002").tap("commit_tv");

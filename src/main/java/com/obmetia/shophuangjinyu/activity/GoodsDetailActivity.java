@@ -25,6 +25,7 @@ import com.obmetia.shophuangjinyu.presenter.GoodsDetailPresenter;
 import com.shuyu.gsyvideoplayer.GSYVideoManager;
 import com.youth.banner.Banner;
 import com.youth.banner.listener.OnPageChangeListener;
+import com.youth.banner.util.BannerUtils;
 
 import app.core.base.handler.MessageHandler;
 import app.core.base.util.ClickUtils;
@@ -232,7 +233,7 @@ public class GoodsDetailActivity extends BaseActivity<GoodsDetailBinding, GoodsD
                     currentBannerPage = position;
                 }
                 // The counter is 1-based: item 0 of 5 shows "1", then the slash string, then "5".
-                numberTv.setText((banner.getCurrentItem() + 1) + context.getString(R.string.slash) +
+                numberTv.setText((position + 1) + context.getString(R.string.slash) +
                         imgList.size());
             }
 
@@ -242,7 +243,7 @@ public class GoodsDetailActivity extends BaseActivity<GoodsDetailBinding, GoodsD
             }
         });
         // Sets the counter once for the first page, before any page change fires.
-        numberTv.setText((banner.getCurrentItem() + 1) + context.getString(R.string.slash) + imgList.size());
+        numberTv.setText((BannerUtils.getRealPosition(banner.isInfiniteLoop(), banner.getCurrentItem(), banner.getRealCount()) + 1) + context.getString(R.string.slash) + imgList.size());
     }
 
     @Override
