@@ -4,8 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
-import android.view.View;
-import android.widget.TextView;
 
 import com.obmetia.shophuangjinyu.activity.AddAddressActivity;
 import com.obmetia.shophuangjinyu.activity.AddressActivity;
@@ -19,7 +17,6 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.util.ArrayList;
 import java.util.Arrays;
-import java.util.List;
 
 import app.core.base.util.SpUtils;
 import app.core.shop.ui.dialog.ConfirmDialog;
@@ -30,12 +27,6 @@ public class AddressJobsTest {
 
     private static String string(int id) {
         return RuntimeEnvironment.getApplication().getString(id);
-    }
-
-    private static List<String> texts(AppHost host, String id) {
-        List<String> out = new ArrayList<>();
-        for (View v : host.findAll(id)) out.add(((TextView) v).getText().toString());
-        return out;
     }
 
     /** On the add/edit screen: picks the first province, its first city and that city's first district. */
@@ -58,23 +49,23 @@ public class AddressJobsTest {
         add(host, "Carol Home", "13900000031", "No. 1 Lake Road");
         add(host, "Carol Office", "13900000032", "No. 2 Hill Road");
         assertTrue(host.top() instanceof AddressActivity);
-        assertEquals(Arrays.asList("Carol Home", "Carol Office"), texts(host, "address_name_tv"));
-        assertTrue(texts(host, "address_text_tv").get(0).startsWith("[Default]"));
+        assertEquals(Arrays.asList("Carol Home", "Carol Office"), host.texts("address_name_tv"));
+        assertTrue(host.texts("address_text_tv").get(0).startsWith("[Default]"));
 
         // Edit the second: a new name, and it becomes the default.
         host.tap("address_ll", 1);
         assertTrue(host.top() instanceof AddAddressActivity);
         assertEquals("No. 2 Hill Road", host.text("positionDetail_et"));
         host.type("name_et", "Carol Studio").tap("defalt_cb").tap("commit_tv");
-        assertEquals(Arrays.asList("Carol Home", "Carol Studio"), texts(host, "address_name_tv"));
-        assertTrue(texts(host, "address_text_tv").get(1).startsWith("[Default]"));
+        assertEquals(Arrays.asList("Carol Home", "Carol Studio"), host.texts("address_name_tv"));
+        assertTrue(host.texts("address_text_tv").get(1).startsWith("[Default]"));
 
         // Delete the first from its edit screen, the other by a long press on the list.
         host.tap("address_ll", 0).tap("delete_tv").tap("dialog_confirm");
         assertEquals(string(R.string.hint_deleteSuccess), host.toast());
-        assertEquals(Arrays.asList("Carol Studio"), texts(host, "address_name_tv"));
+        assertEquals(Arrays.asList("Carol Studio"), host.texts("address_name_tv"));
         host.longTap("address_ll", 0).tap("dialog_confirm");
-        assertEquals(new ArrayList<String>(), texts(host, "address_name_tv"));
+        assertEquals(new ArrayList<String>(), host.texts("address_name_tv"));
     }
 
     @Test
@@ -114,7 +105,7 @@ public class AddressJobsTest {
         host.tap("position_ll");
         assertTrue(host.top() instanceof PositionActivity);
         host.type("search_et", "州");
-        assertEquals(Arrays.asList("广州", "杭州"), texts(host, "tv_user_item_name"));
+        assertEquals(Arrays.asList("广州", "杭州"), host.texts("tv_user_item_name"));
         host.tap("tv_user_item_name", 1);
         assertTrue(host.top() instanceof MainActivity);
         assertEquals("杭州", host.text("position_tv"));

@@ -267,6 +267,13 @@ public class AppHost {
         return ((TextView) find(idName)).getText().toString();
     }
 
+    /** The texts of the shown views with this id name, in order. */
+    public List<String> texts(String idName) {
+        List<String> texts = new ArrayList<>();
+        for (View view : findAll(idName)) texts.add(((TextView) view).getText().toString());
+        return texts;
+    }
+
     public AppHost tap(String idName) {
         return tap(idName, 0);
     }
@@ -276,8 +283,11 @@ public class AppHost {
         if (found.size() <= index) {
             throw new AssertionError("no view " + idName + "#" + index + " on " + describe());
         }
-        View view = found.get(index);
-        // A touch on a view that takes no clicks goes to the nearest one around it (a list row).
+        return click(found.get(index));
+    }
+
+    /** A touch on a view that takes no clicks goes to the nearest one around it (a list row). */
+    private AppHost click(View view) {
         while (!view.isClickable() && view.getParent() instanceof View) view = (View) view.getParent();
         view.performClick();
         return settle();
@@ -295,9 +305,7 @@ public class AppHost {
     public AppHost tapText(String text) {
         View view = withText(root(), text);
         if (view == null) throw new AssertionError("no " + text + " on " + screen());
-        while (!view.isClickable() && view.getParent() instanceof View) view = (View) view.getParent();
-        view.performClick();
-        return settle();
+        return click(view);
     }
 
     private static View withText(View view, String text) {

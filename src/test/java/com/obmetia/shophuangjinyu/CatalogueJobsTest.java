@@ -5,7 +5,6 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
-import android.view.View;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -36,7 +35,7 @@ public class CatalogueJobsTest {
     @Test
     public void homeShowsBannersNoticeAndGoodsAndEachBannerOpensItsLink() {
         AppHost host = AppHost.signIn("13800000001", "alice123");
-        assertEquals(List.of("Wild Flower Honey", "Green Tea Gift Box"), texts(host, "recommended_title").subList(0, 2));
+        assertEquals(List.of("Wild Flower Honey", "Green Tea Gift Box"), host.texts("recommended_title").subList(0, 2));
         HomeFragment home = fragment(host, HomeFragment.class);
         assertTrue(noticeLine(home).getText().toString().startsWith("Notice: "));
         assertEquals(4, home.homeAdapter.getData().size());
@@ -218,12 +217,6 @@ public class CatalogueJobsTest {
             if (type.isInstance(f)) return type.cast(f);
         }
         throw new AssertionError("no " + type.getSimpleName());
-    }
-
-    private static List<String> texts(AppHost host, String id) {
-        List<String> out = new ArrayList<>();
-        for (View v : host.findAll(id)) out.add(((TextView) v).getText().toString());
-        return out;
     }
 
     /** The ticker's line that holds a notice (its other line may still be empty: see the report). */

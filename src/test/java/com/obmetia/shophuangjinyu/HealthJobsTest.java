@@ -6,10 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.view.View;
-import android.view.ViewGroup;
 import android.webkit.WebView;
-import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
@@ -44,22 +41,6 @@ public class HealthJobsTest {
         return RuntimeEnvironment.getApplication().getString(id);
     }
 
-    /** The texts of the views with this id inside a root view. */
-    private static List<String> texts(View root, String idName) {
-        int id = root.getResources().getIdentifier(idName, "id", root.getContext().getPackageName());
-        List<String> out = new ArrayList<>();
-        collect(root, id, out);
-        return out;
-    }
-
-    private static void collect(View view, int id, List<String> out) {
-        if (view.getVisibility() != View.VISIBLE) return;
-        if (view.getId() == id) out.add(((TextView) view).getText().toString());
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) collect(((ViewGroup) view).getChildAt(i), id, out);
-        }
-    }
-
     /** The rows of page i of the Health tab (the small screen lays out only the first). */
     private static List<String> page(AppHost host, int i) {
         List<String> out = new ArrayList<>();
@@ -78,17 +59,6 @@ public class HealthJobsTest {
         return out;
     }
 
-    /** Taps the row that shows this text. */
-    private static AppHost tapText(AppHost host, String idName, String text) {
-        for (View v : host.findAll(idName)) {
-            if (!((TextView) v).getText().toString().equals(text)) continue;
-            while (!v.isClickable()) v = (View) v.getParent();
-            v.performClick();
-            return host.settle();
-        }
-        throw new AssertionError("no " + text);
-    }
-
     private static String html(AppHost host) {
         return shadowOf((WebView) host.find("meetingDetail_ll")).getLastLoadDataWithBaseURL().data;
     }
@@ -96,7 +66,7 @@ public class HealthJobsTest {
     @Test
     public void healthTabListsArticlesAndVideosByTitleTagAndKeyword() {
         AppHost host = AppHost.signIn("13800000001", "alice123").tap("health_rb");
-        assertEquals(Arrays.asList("Diet", "Exercise", "Videos"), texts(host.top().getWindow().getDecorView(), "tv_tab_title"));
+        assertEquals(Arrays.asList("Diet", "Exercise", "Videos"), host.texts("tv_tab_title"));
         assertEquals(Arrays.asList("Five fruits a day", "Whole grains for breakfast", "Honey in warm water"), page(host, 0));
         host.tap("tv_tab_title", 1);
         assertEquals(Arrays.asList("Walk after dinner", "Stretching at your desk"), page(host, 1));
@@ -112,7 +82,7 @@ public class HealthJobsTest {
 
     @Test
     public void readAnArticleAndWatchAVideoAndCollectEither() {
-        AppHost host = tapText(AppHost.signIn("13800000002", "bob12345").tap("health_rb"), "title_tv", "Five fruits a day");
+        AppHost host = AppHost.signIn("13800000002", "bob12345").tap("health_rb").tapText("Five fruits a day");
         assertTrue(host.top() instanceof NewsDetailActivity);
         assertEquals("Five fruits a day", host.text("title_tv"));
         assertEquals("2024-04-20 08:00", host.text("time_tv"));
@@ -126,7 +96,7 @@ public class HealthJobsTest {
         host.tap("collect_ll");
         assertFalse(((NewsDetailActivity) host.top()).collected);
 
-        host = tapText(host.back().tap("tv_tab_title", 2), "title_tv", "A quick tomato soup");
+        host = host.back().tap("tv_tab_title", 2).tapText("A quick tomato soup");
         NewsDetailActivity video = (NewsDetailActivity) host.top();
         assertEquals(3, video.type);
         assertEquals("Videos", host.text("title_tv"));
@@ -143,15 +113,14 @@ public class HealthJobsTest {
     public void myCollectionsOpenTheirDetailsAndLoseWhatIsUncollected() {
         AppHost host = AppHost.signIn("13800000001", "alice123").tap("me_rb").tap("title_tv", 4);
         assertTrue(host.top() instanceof CollectActivity);
-        View screen = host.top().getWindow().getDecorView();
-        assertEquals(Arrays.asList("Wild Flower Honey", "Organic Red Apples"), texts(screen, "recommended_title"));
-        tapText(host, "recommended_title", "Organic Red Apples");
+        assertEquals(Arrays.asList("Wild Flower Honey", "Organic Red Apples"), host.texts("recommended_title"));
+        host.tapText("Organic Red Apples");
         assertTrue(host.top() instanceof GoodsDetailActivity);
         host.back().tap("tv_tab_title", 1);
         CollectHealthFragment health = (CollectHealthFragment) ((CollectActivity) host.top()).fragments.get(1);
         assertEquals(Arrays.asList("A quick tomato soup", "Five fruits a day"), titles(health));
         health.binding.recyclerView.scrollToPosition(1);
-        tapText(host.settle(), "newstitle_tv", "Five fruits a day");
+        host.settle().tapText("Five fruits a day");
         assertEquals("Five fruits a day", host.text("title_tv"));
         host.tap("collect_ll").back();
         assertTrue(host.top() instanceof CollectActivity);

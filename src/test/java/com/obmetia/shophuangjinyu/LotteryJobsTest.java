@@ -7,7 +7,6 @@ import static org.junit.Assert.assertTrue;
 import android.content.Intent;
 import android.view.View;
 import android.widget.ImageView;
-import android.widget.TextView;
 
 import androidx.viewpager.widget.ViewPager;
 
@@ -18,25 +17,18 @@ import com.obmetia.shophuangjinyu.activity.SinglePageActivity;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 
-import java.util.ArrayList;
 import java.util.List;
 
 /** Jobs 33 to 35: the lottery, my prizes, the recruit poster and its share. */
 @RunWith(ShopTestRunner.class)
 public class LotteryJobsTest {
 
-    private static List<String> texts(AppHost host, String id) {
-        List<String> texts = new ArrayList<>();
-        for (View view : host.findAll(id)) texts.add(((TextView) view).getText().toString());
-        return texts;
-    }
-
     /** Job 33: Home's centre image; one draw lands on a prize that is claimed, then no draws are left. */
     @Test
     public void lotteryDrawClaimAndRule() {
         AppHost host = AppHost.signIn("13800001701", "gina1234").tap("homeCenter_iv");
         assertEquals("Draws left: 1", host.text("count_tv"));
-        List<String> awards = texts(host, "title_tv");
+        List<String> awards = host.texts("title_tv");
         assertEquals(8, awards.size());
 
         host.tap("count_tv");
@@ -58,19 +50,19 @@ public class LotteryJobsTest {
     @Test
     public void prizesClaimAndTrack() {
         AppHost host = AppHost.signIn("13800000001", "alice123").tap("me_rb");
-        host.tap("title_tv", texts(host, "title_tv").indexOf("Prizes"));
-        assertEquals(List.of("1.00 cash", "Wild Flower Honey 250 g"), texts(host, "title_tv"));
+        host.tap("title_tv", host.texts("title_tv").indexOf("Prizes"));
+        assertEquals(List.of("1.00 cash", "Wild Flower Honey 250 g"), host.texts("title_tv"));
 
         host.tap("use_tv").tap("dialog_confirm");
         assertEquals("Redeemed", host.toast());
-        assertEquals(List.of("Wild Flower Honey 250 g"), texts(host, "title_tv"));
+        assertEquals(List.of("Wild Flower Honey 250 g"), host.texts("title_tv"));
         host.tap("use_tv").tap("dialog_confirm");
         assertTrue(host.top() instanceof AddressActivity);
         host.tap("address_name_tv", 1).tap("dialog_confirm");
-        assertEquals(List.of(), texts(host, "title_tv"));
+        assertEquals(List.of(), host.texts("title_tv"));
 
         host.tap("tv_tab_title", 1);
-        List<String> used = texts(host, "title_tv");
+        List<String> used = host.texts("title_tv");
         assertTrue(used.containsAll(List.of("1.00 cash", "Wild Flower Honey 250 g", "Organic Red Apples 2.5 kg")));
         host.tap("title_tv", used.indexOf("Wild Flower Honey 250 g"));
         assertTrue(host.top() instanceof LogisticsActivity);
@@ -86,7 +78,7 @@ public class LotteryJobsTest {
         for (View code : host.findAll("QRCode_iv")) assertNotNull(((ImageView) code).getDrawable());
 
         host.tap("one_img");
-        assertEquals(List.of("WeChat", "Moments"), texts(host, "title_tv"));
+        assertEquals(List.of("WeChat", "Moments"), host.texts("title_tv"));
         host.tap("title_tv", 1);
         assertEquals("\u5206\u4eab\u6210\u529f", host.toast());
         Intent share = host.outsideIntents.get(host.outsideIntents.size() - 1);

@@ -5,9 +5,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
-import android.view.View;
 import android.widget.ImageView;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -17,18 +15,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 
 import java.math.BigDecimal;
-import java.util.ArrayList;
 import java.util.List;
 
 /** Jobs 36 to 40: balance and flows, withdraw, transfer, my customers, customer service. */
 @RunWith(ShopTestRunner.class)
 public class MoneyJobsTest {
-
-    private static List<String> texts(AppHost host, String id) {
-        List<String> texts = new ArrayList<>();
-        for (View view : host.findAll(id)) texts.add(((TextView) view).getText().toString());
-        return texts;
-    }
 
     private static BigDecimal balance(AppHost host) {
         return new BigDecimal(host.text("balance_tv"));
@@ -57,9 +48,9 @@ public class MoneyJobsTest {
         assertTrue(rows(host, 0) > 10);
 
         host.tap("balance_tag2_tv");
-        assertTrue(texts(host, "title_tv").containsAll(List.of("Withdrawn", "Withdrawal failed")));
+        assertTrue(host.texts("title_tv").containsAll(List.of("Withdrawn", "Withdrawal failed")));
         host.tap("balance_tag3_tv");
-        assertTrue(texts(host, "cost_tv").containsAll(List.of("From ID: 2", "To ID: 3")));
+        assertTrue(host.texts("cost_tv").containsAll(List.of("From ID: 2", "To ID: 3")));
     }
 
     /** Job 37: the fee follows the amount, both checks, withdraw all, and the balance drops after. */
@@ -83,7 +74,7 @@ public class MoneyJobsTest {
         assertTrue(host.top() instanceof BalanceActivity);
         assertEquals(before.subtract(new BigDecimal("200")), balance(host));
         host.tap("balance_tag2_tv");
-        assertTrue(texts(host, "title_tv").contains("Withdrawal pending"));
+        assertTrue(host.texts("title_tv").contains("Withdrawal pending"));
     }
 
     /** Job 38: both checks, the pay password, and the balances of sender and recipient. */
@@ -102,16 +93,16 @@ public class MoneyJobsTest {
         switchUser(host.back(), "13800001702", "hank1234").tap("balance_ll");
         assertEquals(new BigDecimal("60.00"), balance(host));
         host.tap("balance_tag3_tv");
-        assertTrue(texts(host, "cost_tv").contains("From ID: 1701"));
+        assertTrue(host.texts("cost_tv").contains("From ID: 1701"));
     }
 
     /** Job 39: Me's customer row: the first group open, the second opened by a tap; none for a new user. */
     @Test
     public void myCustomers() {
         AppHost host = AppHost.signIn("13800000001", "alice123").tap("me_rb").tap("customer_ll");
-        assertEquals(List.of("Group 1", "Bob", "Carol", "Group 2"), texts(host, "title_tv"));
+        assertEquals(List.of("Group 1", "Bob", "Carol", "Group 2"), host.texts("title_tv"));
         host.tap("title_tv", 3);
-        assertEquals(List.of("Group 1", "Bob", "Carol", "Group 2", "Dave"), texts(host, "title_tv"));
+        assertEquals(List.of("Group 1", "Bob", "Carol", "Group 2", "Dave"), host.texts("title_tv"));
         assertTrue(host.findAll("nothing_rl").isEmpty());
 
         switchUser(host.back(), "13800001702", "hank1234").tap("customer_ll");
@@ -122,7 +113,7 @@ public class MoneyJobsTest {
     @Test
     public void customerService() {
         AppHost host = AppHost.signIn("13800000001", "alice123").tap("me_rb");
-        host.tap("title_tv", texts(host, "title_tv").indexOf("Customer service"));
+        host.tap("title_tv", host.texts("title_tv").indexOf("Customer service"));
         assertEquals("13900000000", host.text("phone_tv"));
         assertNotNull(((ImageView) host.find("QRCode_iv")).getDrawable());
         host.tap("call_ll");
