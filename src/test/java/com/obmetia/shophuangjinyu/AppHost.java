@@ -219,8 +219,13 @@ public class AppHost {
 
     /** The latest toast's text, also of a toast with its own view (the app's toast_tv). */
     public String toast() {
+        return latestToast();
+    }
+
+    static String latestToast() {
         android.widget.Toast toast = ShadowToast.getLatestToast();
         if (toast != null && toast.getView() != null) {
+            Application app = RuntimeEnvironment.getApplication();
             View text = toast.getView().findViewById(app.getResources().getIdentifier("toast_tv", "id", app.getPackageName()));
             return text instanceof TextView ? ((TextView) text).getText().toString() : null;
         }

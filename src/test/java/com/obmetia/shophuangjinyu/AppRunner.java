@@ -2,9 +2,15 @@ package com.obmetia.shophuangjinyu;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
+import java.util.ArrayList;
+import java.util.List;
 
 /**
  * Starts the app as the launcher does, against the stand-in shop server, and performs the steps
@@ -13,24 +19,38 @@ import java.io.File;
  * refresh:ID and load-more:ID (pull the refresh layout with that id), pick:N (chooses N photos in the
  * open picture picker), open:NAME[?KEY=VALUE&...] (starts activity.NAME by its intent, with extras;
  * i:5 is an int). A value sms:PHONE stands for the code the server last sent to that phone. Prints
- * each screen with its texts and saves a screenshot (property shot, default target/screen.png).
+ * each screen with its texts and each toast the step showed, and saves a screenshot (property shot,
+ * default target/screen.png).
  */
 @RunWith(ShopTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(shadows = AppRunner.ToastLog.class)
 public class AppRunner {
+
+    /** Notes each toast's text as it is shown: a page shows its one Toast again with a new text. */
+    @Implements(android.widget.Toast.class)
+    public static class ToastLog extends ShadowToast {
+        static final List<String> shown = new ArrayList<>();
+        @Implementation
+        @Override
+        protected void show() {
+            super.show();
+            shown.add(AppHost.latestToast());
+        }
+    }
 
     @Test
     public void run() throws Exception {
         AppHost host = AppHost.launch();
         System.out.println(host.screen());
         String steps = System.getProperty("steps", "");
-        android.widget.Toast shownToast = null;
         for (String step : steps.split(";")) {
             step = step.trim();
             if (step.isEmpty()) {
                 continue;
             }
             System.out.println(">> " + step);
+            int toastsBefore = ToastLog.shown.size();
             String arg = step.substring(step.indexOf(':') + 1);
             String[] target = arg.split("#");
             if (step.equals("back")) {
@@ -69,9 +89,8 @@ public class AppRunner {
             } else {
                 throw new IllegalArgumentException("unknown step " + step);
             }
-            if (org.robolectric.shadows.ShadowToast.getLatestToast() != shownToast) {
-                shownToast = org.robolectric.shadows.ShadowToast.getLatestToast();
-                System.out.println("toast: " + host.toast());
+            for (String toast : ToastLog.shown.subList(toastsBefore, ToastLog.shown.size())) {
+                System.out.println("toast: " + toast);
             }
             for (android.content.Intent intent : host.outsideIntents) {
                 System.out.println("intent to another app: " + intent);

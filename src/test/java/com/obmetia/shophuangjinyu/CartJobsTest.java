@@ -101,6 +101,8 @@ public class CartJobsTest {
         AppHost host = AppHost.open(new Intent(RuntimeEnvironment.getApplication(), PayOrderActivity.class)
                 .putExtra("id", 113).putExtra("type", 1).putExtra("title", "Carrots").putExtra("pirce", "8.00"));
         assertEquals("¥8.00", host.text("money_tv"));
+        // The balance covers the price: no shortfall hint.
+        assertTrue(host.findAll("balanceNotEnough_tv").isEmpty());
         // WeChat is the default choice; with no WeChat here nothing is paid and the page stays.
         host.tap("commit_tv");
         Activity page = host.top();
