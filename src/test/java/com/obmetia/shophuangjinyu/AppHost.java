@@ -284,11 +284,15 @@ public class AppHost {
     }
 
     public AppHost tap(String idName, int index) {
+        return click(nth(idName, index));
+    }
+
+    private View nth(String idName, int index) {
         List<View> found = findAll(idName);
         if (found.size() <= index) {
             throw new AssertionError("no view " + idName + "#" + index + " on " + describe());
         }
-        return click(found.get(index));
+        return found.get(index);
     }
 
     /** A touch on a view that takes no clicks goes to the nearest one around it (a list row). */
@@ -300,7 +304,7 @@ public class AppHost {
 
     /** A long press on the view (or the row around it that takes long presses). */
     public AppHost longTap(String idName, int index) {
-        View view = findAll(idName).get(index);
+        View view = nth(idName, index);
         while (!view.isLongClickable() && view.getParent() instanceof View) view = (View) view.getParent();
         view.performLongClick();
         return settle();
