@@ -20,15 +20,11 @@ public class UploadRequest extends BaseModel {
     public Map<String, RequestBody> parts;
 
     /**
-     * The parts map is reused across calls and cleared first, so parts from a previous upload
+     * A new parts map is made on each call, so parts from a previous upload
      * never carry into this one.
      */
     public Disposable uploadImages(ApiObserver<EmptyBean> listener, String content, String mobile,List<String> paths) {
-        if (parts == null) {
-            parts = new HashMap<>();
-        } else {
-            parts.clear();
-        }
+        parts = new HashMap<>();
         if (mediaType == null) {
             mediaType = MediaType.parse("multipart/form-data");
         }
