@@ -486,7 +486,7 @@ public class BuyCartFragment extends BaseFragment<FragmentBuycartBinding, BuyCar
                 int goods_type = goodsBean.getGoods_type();
                 checkedCount++;
                 if (goods_type == 2) {
-                    totalText = getString(R.string.zero_money);
+                    totalText = MoneyUtils.add(totalText, getString(R.string.zero_money));
                 }else {
                     // Price times quantity, accumulated through MoneyUtils string arithmetic. For
                     // example, 10.00 × 2 plus 3.50 × 1 gives 23.50.
