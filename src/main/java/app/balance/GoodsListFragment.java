@@ -153,9 +153,9 @@ public class GoodsListFragment extends BaseFragment<FragmentGoodslistBinding, Go
 
     @Override
     public void onReady() {
-        // Loads with an empty keyword, which replaces any keyword given to configure().
+        // Loads with the keyword given to configure(), or an empty keyword if none was given.
         if (goodsList == null || adapter.getData().size() == 0)
-            search("");
+            search(keyword == null ? "" : keyword);
     }
 
     public void hideKeyboard() {
