@@ -250,8 +250,8 @@ public class HealthTabFragment extends BaseFragment<HealthFragmentBinding, Healt
     }
 
     private void refreshCurrentFragment() {
-        // No pages exist before initViews.
-        if(fragments == null)return;
+        // No pages exist before initViews, nor before a non-empty classify result arrives.
+        if(fragments == null || fragments.isEmpty())return;
         BaseFragment fragment = fragments.get(currentPosition);
         showFragment(fragment);
     }
