@@ -236,6 +236,8 @@ public class HealthVideoFragment extends BaseFragment<HealthListBinding, HealthP
             // rolled back if that page comes back empty.
             if (adapter.getData().size() != 0) {
                 presenter.loadHealthList(++pageIndex, classifyId,videoFlag,searchKeyword);
+            } else {
+                refreshLayout.finishLoadMore();
             }
         }
     }
