@@ -370,10 +370,10 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding, HomePresente
             public void onNextView(final View nextView, int position) {
                 // The switcher can still call back after the fragment has left its activity, and
                 // getString needs an attached fragment.
-                if (nextView != null && getActivity() != null) {
+                if (nextView != null && getActivity() != null && !noticeList.isEmpty()) {
                     // The switcher's position keeps growing, so it wraps into the list: with 3
-                    // notices, position 7 shows notice 1. The list must not be empty here, since
-                    // the modulo would divide by zero.
+                    // notices, position 7 shows notice 1. An empty list is skipped, since the
+                    // modulo would divide by zero.
                     final NoticeBean.NoticeDetailBean announcement = noticeList.get(position % noticeList.size());
                     TextView textview = nextView.findViewById(R.id.textview);
                     textview.setText(getString(R.string.notice) + getString(R.string.notice_center) + announcement.getName());
