@@ -129,6 +129,11 @@ public class MineFragment
             this.binding.nicknameTv.setText(getString(R.string.withoutLogin));
             this.binding.memberStatusIv.setVisibility(8);
             this.binding.tagTv.setText(getString(com.obmetia.baseliabrary.R.string.nothing));
+            this.binding.balanceTv.setText("");
+            Glide.with(this.context).clear(this.binding.headIv);
+            this.user = null;
+            this.contactPhone = null;
+            this.wechat = null;
             return;
         }
         BasePresenter basePresenter = this.presenter;
