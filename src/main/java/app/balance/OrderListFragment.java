@@ -159,7 +159,7 @@ public class OrderListFragment extends BaseFragment<FragmentOrderlistBinding, Or
                 // same instance rather than replacing it.
                 showList.clear();
             }
-            for (int i = 0; i < orders.size(); i++) {
+            for (int i = 0; orders != null && i < orders.size(); i++) {
                 List<OrderBean.DataBean> dataBeans = orders.get(i).getData();
                 // Each order must have at least one goods row, or get(0) throws. Order-level
                 // fields come from the first row and are copied onto every row, so any row of an
@@ -394,7 +394,7 @@ public class OrderListFragment extends BaseFragment<FragmentOrderlistBinding, Or
     public void onReady() {
         // Loads only if no response has arrived yet or the list is still empty.
         if (orders == null || adapter.getData().size() == 0) {
-            loadOrders("");
+            loadOrders(keyword);
         }
 
     }
