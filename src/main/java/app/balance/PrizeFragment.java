@@ -278,6 +278,7 @@ public class PrizeFragment extends BaseFragment<FragmentPrizeListBinding, PrizeP
     public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
         // Load-more waits until a first page has shown rows.
         if (presenter == null || adapter.getData().size() == 0) {
+            refreshLayout.finishLoadMore();
             return;
         }
         page++;
