@@ -59,7 +59,7 @@ public class RecruitFragment extends BaseFragment<FragmentRecruitBinding, Recrui
         presenter.loadRecruitCode();
         // The click listener stays attached, so making this view visible again is enough to allow
         // submitting.
-        binding.signInIv.setVisibility(View.GONE);
+        binding.signInIv.setVisibility(signEnabled ? View.VISIBLE : View.GONE);
     }
 
     @Override
