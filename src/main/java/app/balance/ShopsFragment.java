@@ -215,7 +215,7 @@ public class ShopsFragment extends BaseFragment<FragmentNewslistBinding, ShopsPr
     @Override
     public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (requestCode == 1 && resultCode == 3) {
+        if (requestCode == 1 && resultCode == 3 && data == null) {
             handleOrderResult(pendingId, 2);
         } else if (requestCode == 1 && resultCode == 3) {
             int status = data.getIntExtra("status", -1);
