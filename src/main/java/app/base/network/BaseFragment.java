@@ -113,7 +113,7 @@ public abstract class BaseFragment<V extends ViewBinding, P extends BasePresente
         } catch (Exception e) {
             MyApplication.handleException(e);
         }
-        return binding.getRoot();
+        return binding != null ? binding.getRoot() : null;
     }
     /**
      * 登录后刷新等待中的Fragment
