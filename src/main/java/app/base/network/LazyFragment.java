@@ -18,7 +18,9 @@ public abstract class LazyFragment<V extends ViewBinding, P extends BasePresente
             // Set after super has already run initData, so on first creation lazyLoad runs after
             // initData.
             viewCreated = true;
-            lazyLoad();
+            if (getUserVisibleHint()) {
+                lazyLoad();
+            }
         } catch (Exception e) {
             MyApplication.handleException(e);
         }
