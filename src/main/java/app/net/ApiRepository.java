@@ -37,7 +37,7 @@ import okhttp3.RequestBody;
  */
 public class ApiRepository extends BaseModel {
     /**
-     * One map is reused by every uploadPoint call. Its contents always come from the latest call.
+     * Each uploadPoint call creates its own map. This field holds the map from the latest call.
      */
     public HashMap<String, RequestBody> multipartParams;//multipart请求时用到的map
     /**
@@ -47,9 +47,8 @@ public class ApiRepository extends BaseModel {
 
 
     public Disposable uploadPoint(BaseObserver<EmptyBean> observer, String point) {
-        // Clearing drops the parts from the previous call, so only "point" is sent.
-        if (multipartParams == null) multipartParams = new HashMap<>();
-        else multipartParams.clear();
+        // A new map per call holds no parts from a previous call, so only "point" is sent.
+        multipartParams = new HashMap<>();
         // A failure while building the part is printed and swallowed. The request is still sent,
         // without "point".
         try {
