@@ -33,6 +33,7 @@ public class CountdownTimer {
      * 开始
      */
     public void start() {
+        stop();
         // Observing on AndroidSchedulers.mainThread() makes onTick and onFinish run on the UI
         // thread.
         Observable.interval(1, TimeUnit.SECONDS).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
