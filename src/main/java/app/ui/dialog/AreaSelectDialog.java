@@ -129,11 +129,11 @@ public class AreaSelectDialog extends Dialog implements View.OnClickListener {
     }
 
     /**
-     * Empties the breadcrumb only when it holds exactly three tags; shorter lists are left for
-     * addTag to edit.
+     * Empties the breadcrumb when it holds exactly three tags, or two tags at level 2; other lists
+     * are left for addTag to edit.
      */
     private void clearTags() {
-        if (selectedTags.size() != 3) {
+        if (selectedTags.size() != 3 && !(currentLevel == 2 && selectedTags.size() == 2)) {
             return;
         }
         selectedTags.clear();
