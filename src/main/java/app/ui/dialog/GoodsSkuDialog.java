@@ -299,6 +299,7 @@ public class GoodsSkuDialog extends Dialog implements View.OnClickListener, Para
         numberHintView.setVisibility(View.GONE);
         // Rebinding drops all earlier choices. The quantity is reset to 1 below.
         selectedTags.clear();
+        selectedValues.delete(0, selectedValues.length());
         goods = goodsDetailBean.getGoods();
         // priceView is only made visible here, never hidden.
         if (goods.getGoods_type() == 2) {
