@@ -90,7 +90,10 @@ public class PayPsdDialog extends Dialog {
                             // gone if the listener closes the dialog or starts a request.
                             inputMethodManager.hideSoftInputFromWindow(textView.getApplicationWindowToken(), 0);
                         }
-                        notifyCommit(psw);
+                        // Exactly six characters were already delivered by the text watcher.
+                        if (psw.length() != 6) {
+                            notifyCommit(psw);
+                        }
                         return true;
                     } catch (Exception ex) {
                         MyApplication.handleException(ex);
