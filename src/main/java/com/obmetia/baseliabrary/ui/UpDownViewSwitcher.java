@@ -58,6 +58,7 @@ public class UpDownViewSwitcher extends ViewSwitcher {
             // Defaults to 40 px only when attributes exist. With no attrs the value comes from a
             // dimen resource instead.
             translateDistance = a.getDimension(R.styleable.UpDownViewSwitcher_animator_translate_distance, 40);
+            a.recycle();
         } else {
             upToDown = true;
             animatorDuration = 400;
