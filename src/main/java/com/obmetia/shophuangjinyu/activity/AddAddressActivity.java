@@ -268,7 +268,9 @@ public class AddAddressActivity extends BaseActivity<AddAddressBinding, AddAddre
                 }
                 break;
             case R.id.position_tv: //所在位置
-                if (null == listDialog) {
+                if (null == provinceItems) {
+                    break;
+                } else if (null == listDialog) {
                     // provinceItems stays null until showProvinces has run for the first-level
                     // request made in init.
                     showPickerDialog(provinceItems, NO_1, null);
@@ -465,6 +467,10 @@ public class AddAddressActivity extends BaseActivity<AddAddressBinding, AddAddre
                 // 无定位权限时使用默认坐标，保证仍可提交地址
                 coordinates = ApiConstants.DEFAULT_COORDINATES;
                 return;
+            }
+            if (ContextCompat.checkSelfPermission(AddAddressActivity.this, Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
+                // 仅有粗略定位权限时只能使用网络定位
+                provider = LocationManager.NETWORK_PROVIDER;
             }
             location = locationManager.getLastKnownLocation(provider);
             if (null == location) {
