@@ -138,7 +138,7 @@ public class AddressActivity extends BaseActivity<AddressBinding, AddressPresent
                         presenter.deleteAddress(AddressActivity.this.adapter.getData().get(position).getId());
                     }
                 });
-                return false;
+                return true;
             }
         });
         setEmptyView(adapter, getString(R.string.data_nothing), R.drawable.icon_order_none);
