@@ -258,11 +258,12 @@ public class CheckPhoneActivity extends BaseActivity<CheckPhoneBinding, CheckPho
                     return;
                 }
                 // 倒计时未结束时不再发送
-                if (countdown < 60) {
+                if (!canSend || countdown < 60) {
                     return;
                 }
 
                 // 如果当前可以发送短信时
+                canSend = false;
                 if (pageMode == 0) {
                     // The second argument is 1 in registration mode and 3 in reset mode.
                     presenter.register(phone, 1);
@@ -314,6 +315,9 @@ public class CheckPhoneActivity extends BaseActivity<CheckPhoneBinding, CheckPho
     @Override
     public void showError(String interfaceName, String msg) {
         super.showError(interfaceName, msg);
+        if (countdown == 60) {
+            canSend = true;
+        }
         // An error from the interface named by regist_next takes the same path as a successful
         // save and is not shown as a toast.
         if (getString(R.string.regist_next).equals(interfaceName)) {
@@ -380,6 +384,7 @@ public class CheckPhoneActivity extends BaseActivity<CheckPhoneBinding, CheckPho
     }
 
     private void showGuideIfNeeded() {
+        cancelTimer();
         sendTimer = new Timer();
 
         sendTimerTask = new TimerTask() {
