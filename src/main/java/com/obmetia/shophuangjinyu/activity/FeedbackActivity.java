@@ -217,9 +217,9 @@ public class FeedbackActivity extends BaseActivity<ActivityFeedbackBinding, Feed
             }
             LocalMedia media = datas.get(i);
             String path = "";
-            // On Android Q and later the picker's Q path is sent; older versions send the plain
-            // path.
-            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
+            // On Android Q and later the picker's Q path is sent for content URIs; plain file
+            // paths and older versions send the plain path.
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q && PictureMimeType.isContent(media.getPath())) {
                 path = media.getAndroidQToPath();
             } else {
                 path = media.getPath();
