@@ -289,7 +289,7 @@ public class LoginActivity extends BaseActivity<ActivityLoginBinding, LoginPrese
                     return;
                 }
                 // A countdown is still running, so no new code is requested.
-                if (countdownNum < 60) {
+                if (countdownNum < 60 || !countdownFlag) {
                     return;
                 }
                 presenter.register(phone, 2);
