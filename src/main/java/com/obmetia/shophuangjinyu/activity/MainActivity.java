@@ -13,6 +13,7 @@ import android.widget.RadioButton;
 import android.widget.RadioGroup;
 
 import androidx.annotation.Nullable;
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 
@@ -65,6 +66,12 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, BasePresente
 
         fragmentManager = getSupportFragmentManager();
         FragmentTransaction t = fragmentManager.beginTransaction();
+        // Drop copies that the fragment manager restored into the container after recreation.
+        for (Fragment restored : fragmentManager.getFragments()) {
+            if (restored.getId() == R.id.replace_fl) {
+                t.remove(restored);
+            }
+        }
         //指定需要添加的Fragment
         BaseFragment fragment;
         for (int i = 0; i < fragments.size(); i++) {
