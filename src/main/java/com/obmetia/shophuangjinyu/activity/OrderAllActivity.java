@@ -220,7 +220,7 @@ public class OrderAllActivity
 
     /**
      * Maps the status extra to a tab index. An empty status opens tab 0 and clears isAllTab. An
-     * unknown status keeps tab 0 and leaves isAllTab set.
+     * unknown status keeps tab 0 and also clears isAllTab.
      */
     private void showGuideIfNeeded() {
         if (StringUtils2.isEmpty(status)) {
@@ -238,6 +238,8 @@ public class OrderAllActivity
             currentTab = 5;
         } else if (getString(R.string.order_status_five).equals(status)) {
             currentTab = 6;
+        } else {
+            isAllTab = false;
         }
         // Message 1 after 50 ms calls setCurrentTab with the chosen tab, after this page switch
         // has been posted.
