@@ -125,7 +125,7 @@ public class OrderComfirmActivity extends BaseActivity<ActivityOrderComfirmBindi
             case R.id.cart_count_buy_tv:
                 // The pay dialog opens only if item 0 carries an AddressBean with a non-null
                 // address. A null bean fails instanceof and gets the same hint.
-                if (orderAdapter.getData().get(0).mBeanData instanceof AddressBean) {
+                if (!orderAdapter.getData().isEmpty() && orderAdapter.getData().get(0).mBeanData instanceof AddressBean) {
                     address = (AddressBean) orderAdapter.getData().get(0).mBeanData;
                     if (address == null || address.getAddress() == null) {
                         showToastWithArgs(getString(R.string.addaddress_hintaddress), 0, 0);
