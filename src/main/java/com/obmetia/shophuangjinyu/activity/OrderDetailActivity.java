@@ -75,8 +75,8 @@ public class OrderDetailActivity extends BaseActivity<ActivityOrderDetailBinding
         orderNo = intent.getStringExtra("id");
         type = intent.getStringExtra("type");
 
-        // A type equal to R.string.one loads the after-sale detail. refreshOrder, however, always
-        // reloads through loadOrderDetail, whatever the type.
+        // A type equal to R.string.one loads the after-sale detail. refreshOrder reloads the same
+        // way, by type.
         if (context.getString(R.string.one).equals(type)) {
             // 售后详情
             presenter.loadOrderReturnDetail(orderNo);
@@ -193,7 +193,11 @@ public class OrderDetailActivity extends BaseActivity<ActivityOrderDetailBinding
         // Result 4 is set on every reload, so the caller is told the order may have changed once
         // this screen closes.
         setResult(4);
-        presenter.loadOrderDetail(orderNo);
+        if (context.getString(R.string.one).equals(type)) {
+            presenter.loadOrderReturnDetail(orderNo);
+        } else {
+            presenter.loadOrderDetail(orderNo);
+        }
     }
 
     @Override
@@ -275,7 +279,9 @@ public class OrderDetailActivity extends BaseActivity<ActivityOrderDetailBinding
                 showCancelDialog();
             } else if (context.getString(R.string.pay_detail_pay).equals(string)) {
                 // 去支付
-                showPayDialog(currentOrder.getOrderno(), currentOrder.getAmount());
+                if (currentOrder != null) {
+                    showPayDialog(currentOrder.getOrderno(), currentOrder.getAmount());
+                }
             } else if (context.getString(R.string.order_logistics).equals(string)) {
                 // 物流信息
                 startActivity(new Intent(context, LogisticsActivity.class).putExtra("code", currentOrder.getExpress_code())
