@@ -224,6 +224,7 @@ public class PayOrderActivity extends BaseActivity<PayOrderBinding, ConfirmOrder
     private void handlePayResult() {
         // Set before closing so the caller always sees 3 after success, on both branches.
         setResult(3);
+        paySuccess = true;
         if(StringUtils2.isNotEmpty(image)){
             //支付成功
             viewBinding.commitSuccessLayout.setVisibility(View.VISIBLE);
