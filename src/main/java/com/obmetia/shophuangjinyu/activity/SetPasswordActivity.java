@@ -129,7 +129,7 @@ public class SetPasswordActivity extends BaseActivity<ForgetNextBinding, SetPsPr
     }
 
     private void showGuideIfNeeded() {
-        viewBinding.toolbar.toolbarTitle.setTextColor(context.getResources().getColor(R.color.white));
+        viewBinding.toolbar.toolbarTitle.setTextColor(context.getResources().getColor(android.R.color.black));
         viewBinding.toolbar.toolbarTitle.setTypeface(Typeface.defaultFromStyle(Typeface.BOLD));
         viewBinding.toolbar.getRoot().setBackground(getResources().getDrawable(R.color.white));
         viewBinding.toolbar.backImg.setImageDrawable(getDrawable(R.drawable.icon_back_b));
