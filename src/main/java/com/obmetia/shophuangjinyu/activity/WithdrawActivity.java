@@ -135,6 +135,11 @@ public class WithdrawActivity extends BaseActivity<WithdrawBinding, WithdrawPres
         viewBinding.costTv.setText(MoneyUtils.formatPrice(data.getWithdraw_fee()) + getString(R.string.rmb_chinese));
     }
 
+    @Override
+    public void onDestroyHook() throws Exception {
+        feeHandler.removeCallbacksAndMessages((Object) null);
+    }
+
     private void showWithdrawSuccess(WithdrawSuccessBean data) {
     }
 
