@@ -197,6 +197,7 @@ public class ChapterAdapter extends BaseQuickAdapter implements View.OnClickList
                     }
                 } else {
                     ChildViewHolder viewHolder = (ChildViewHolder) holder;
+                    viewHolder.itemView.setTag(position);
                     viewHolder.titleTv.setTag(position);
                 }
             }
