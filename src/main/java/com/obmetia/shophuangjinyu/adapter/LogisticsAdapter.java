@@ -38,7 +38,7 @@ public class LogisticsAdapter extends BaseQuickAdapter<ExpressBean.DataBean, Bas
         // dots.
         if(position == 0){
             view1.setVisibility(View.INVISIBLE);
-            view2.setVisibility(View.VISIBLE);
+            view2.setVisibility(position == getData().size() - 1 ? View.INVISIBLE : View.VISIBLE);
             pointV.setBackground(mContext.getResources().getDrawable(R.drawable.circle_red_20));
             timeTv.setTextColor(mContext.getResources().getColor(R.color.color_F53D10));
             textTv.setTextColor(mContext.getResources().getColor(R.color.color_F53D10));
