@@ -212,13 +212,17 @@ public class OrderComfirmAdapter extends MultiItemQuickAdapter<CommonIndexBean.I
             cart_count_ll.setVisibility(View.GONE);
         }
 
+        Object oldRemarkWatcher = order_remark_et.getTag(R.id.order_remark_et);
+        if (oldRemarkWatcher instanceof TextWatcher) {
+            order_remark_et.removeTextChangedListener((TextWatcher) oldRemarkWatcher);
+        }
         // Restores the shared remark into the recycled field, with the cursor at the end. An empty
         // remark leaves the field's current text as it is.
         if(StringCheckUtils.isNotEmpty(remark)){
             order_remark_et.setText(remark);
             order_remark_et.setSelection(remark.length());
         }
-        order_remark_et.addTextChangedListener(new TextWatcher() {
+        TextWatcher remarkWatcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -237,7 +241,9 @@ public class OrderComfirmAdapter extends MultiItemQuickAdapter<CommonIndexBean.I
             public void afterTextChanged(Editable s) {
 
             }
-        });
+        };
+        order_remark_et.addTextChangedListener(remarkWatcher);
+        order_remark_et.setTag(R.id.order_remark_et, remarkWatcher);
         //商品图片
         Glide.with(mContext).load(goodsBean.getMain_img()).into((ImageView) helper.getView(R.id.cart_goods_icon_iv));
         cart_goods_title_tv.setText(goodsBean.getName());
