@@ -46,6 +46,7 @@ public class PrizeRvAdapter extends BaseQuickAdapter<PrizeBean.AwardsBean, BaseV
         }else {
             marginParams.setMargins(AutoSizeUtils.mm2px(mContext,32), 0, AutoSizeUtils.mm2px(mContext,32), AutoSizeUtils.mm2px(mContext,20));
         }
+        totalRl.setLayoutParams(marginParams);
         helper.loadImage(R.id.icon_iv, mContext,item.getPic());
         helper.setText(R.id.title_tv, StringUtils.nullToEmpty(item.getName()));
         helper.setText(R.id.time_tv, StringUtils.nullToEmpty(item.getCreate_time()));
