@@ -449,8 +449,14 @@ ServiceDialog.ServiceClickListener {
     @Override
     public void onDestroy() {
         super.onDestroy();
+        if (MyApplication.activityList != null) {
+            MyApplication.activityList.remove(this);
+        }
+        if (MyApplication.notLoginActivityList != null) {
+            MyApplication.notLoginActivityList.remove(this);
+        }
         // Teardown order: subclass hook, SKU reset, subscriptions, shared confirm dialog,
-        // presenter detach. An exception is only logged and skips the steps after it.
+        // presenter detach, location client. An exception is only logged and skips the steps after it.
         try {
             this.onDestroyHook();
             this.onSkuSelectedReset();
@@ -461,6 +467,11 @@ ServiceDialog.ServiceClickListener {
             }
             if (this.presenter != null) {
                 this.presenter.detachView();
+            }
+            if (this.locationClient != null) {
+                this.locationClient.stopLocation();
+                this.locationClient.onDestroy();
+                this.locationClient = null;
             }
         }
         catch (Exception exception) {
