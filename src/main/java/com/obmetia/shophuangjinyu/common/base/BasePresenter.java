@@ -250,7 +250,7 @@ public class BasePresenter<T extends BaseView> implements LifecycleObserver {
         addDisposable(repository.logout(new ApiObserver<EmptyBean>() {
             @Override
             public void onSuccess(EmptyBean bean) {
-                viewRef.get().handleEmptyFailure(bean);
+                viewRef.get().handleEmptySuccess(bean);
             }
 
             @Override
@@ -389,7 +389,6 @@ public class BasePresenter<T extends BaseView> implements LifecycleObserver {
             @Override
             public void onFailure(String code, String msg, BaseBean<EmptyBean> baseBean) {
                 viewRef.get().setLoading(false);
-                viewRef.get().showLoading();
                 viewRef.get().showError(MyApplication.getAppContext().getString(R.string.register_error), msg);
             }
         }, param));
