@@ -74,7 +74,7 @@ public abstract class BaseService<T extends BasePresenter, V extends BaseView> e
         if (presenter != null) {
             presenter.detachView();
         }
-        if (presenter != null) {
+        if (handler != null) {
             handler.removeCallbacksAndMessages(null);
         }
     }
