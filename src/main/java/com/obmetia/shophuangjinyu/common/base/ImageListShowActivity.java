@@ -105,6 +105,8 @@ public class ImageListShowActivity extends BaseActivity<ActivityImageListShowBin
         //添加多个图片控件
         Intent intent = getIntent();
         int currentItem = intent.getIntExtra("currentItem", 0);
+        // Position of currentItem among the non-empty entries only.
+        int startIndex = 0;
         // The imageList extra is required. If it is absent, the size() call below throws.
         imageList = intent.getStringArrayListExtra("imageList");
         // Earlier state is cleared, so running init again does not duplicate thumbnails or Uris.
@@ -119,9 +121,11 @@ public class ImageListShowActivity extends BaseActivity<ActivityImageListShowBin
             ImageView imageView = new ImageView(context);
             imageView.setScaleType(ImageView.ScaleType.CENTER_CROP);
             viewBinding.allRl.addView(imageView);
-            // Keys keep the original index, but uriList grows only for non-empty entries. The two
-            // line up only when no entry is empty.
-            imageViews.put(i, imageView);
+            // Keys follow uriList, which grows only for non-empty entries, so the two always line up.
+            if (i <= currentItem) {
+                startIndex = uriList.size();
+            }
+            imageViews.put(uriList.size(), imageView);
             imageView.setBackgroundResource(R.drawable.default_picture);
             if(imageUrl.length()>6&&imageUrl.substring(0,5).contains("http")){
                 Glide.with(context).load(imageUrl).into(imageView);
@@ -134,9 +138,8 @@ public class ImageListShowActivity extends BaseActivity<ActivityImageListShowBin
             uriList.add(Uri.parse(imageUrl));
         }
         loader = new WatcherLoader();
-        // currentItem is an index into the original list. If that entry was empty, get returns
-        // null here.
-        showImages(imageViews.get(currentItem), imageViews, uriList);
+        // startIndex is the last non-empty entry at or before currentItem, or the first one.
+        showImages(imageViews.get(startIndex), imageViews, uriList);
     }
 
     @Override
