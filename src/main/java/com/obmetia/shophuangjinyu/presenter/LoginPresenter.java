@@ -140,21 +140,30 @@ public class LoginPresenter<T extends BaseView> extends BasePresenter {
                         otherLogin(MyApplication.getAppContext().getString(R.string.oauth_type2), infoBean.getOpenid(), infoBean.getUnionid());
                     } catch (Exception e) {
                         e.printStackTrace();
+                        showQQLoginError(String.valueOf(e));
                     }
                 } catch (IOException e) {
                     e.printStackTrace();
+                    showQQLoginError(String.valueOf(e));
                 }
             }
 
             @Override
             public void onError(Throwable t) {
                 String message = "onError: " + t;
+                showQQLoginError(message);
             }
 
             @Override
             public void onComplete() {
             }
         }, code));
+    }
+
+    private void showQQLoginError(String msg) {
+        if (viewRef.get() == null) return;
+        ((AuthView) viewRef.get()).setLoading(false);
+        ((AuthView) viewRef.get()).showError("", msg);
     }
 
     /**
