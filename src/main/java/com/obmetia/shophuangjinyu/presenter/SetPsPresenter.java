@@ -50,7 +50,7 @@ public class SetPsPresenter<T extends BaseView> extends BasePresenter {
             // sends the same set of keys to updateProfile.
             WeakParamMap paramMap = new WeakParamMap().
                                     putParam("mobile", mobile).putParam("verify_code", verifyCode).
-                                    putParam("password", password).putParam("re_password", password);
+                                    putParam("password", password).putParam("re_password", re_password);
 
             // On success the SetPsBean goes to showPasswordSettings. On failure the code and
             // message go to showError.
@@ -75,7 +75,7 @@ public class SetPsPresenter<T extends BaseView> extends BasePresenter {
         // The map is built before the null check, so it is discarded unused when no view is
         // attached.
         WeakParamMap paramMap = new WeakParamMap().putParam("mobile", mobile).putParam("verify_code", verifyCode).
-                                putParam("password", password).putParam("re_password", password);
+                                putParam("password", password).putParam("re_password", re_password);
 
         // The request is sent only when a view is attached and the model exists.
         if (viewRef.get() != null && setPasswordModel != null) {
