@@ -26,7 +26,7 @@ public class SettingPresenter<T extends BaseView> extends BasePresenter {
                 @Override
                 public void onSuccess(EmptyBean data) {
                     ((PayView) viewRef.get()).setLoading(false);
-                    ((PayView) viewRef.get()).showPayFailure(data);
+                    ((PayView) viewRef.get()).showPayResult(data);
                 }
 
                 // Loading is cleared before the message is shown, matching the success path.
