@@ -58,6 +58,7 @@ public class WXPresenter<T extends BaseView> extends BasePresenter {
             public void onError(Throwable e) {
                 ((ToastView) viewRef.get()).hide();
                 String message = "onError: " + e;
+                ((ToastView) viewRef.get()).showToast(message);
             }
 
             @Override
