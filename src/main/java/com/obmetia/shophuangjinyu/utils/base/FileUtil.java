@@ -19,7 +19,7 @@ public class FileUtil {
      * reported and leaves the file incomplete or missing.
      */
     public static String getFilePath(Context context, Uri uri) {
-        File file = new File(context.getCacheDir(), uri.getLastPathSegment());
+        File file = new File(context.getCacheDir(), new File(uri.getLastPathSegment()).getName());
         try (InputStream in = context.getContentResolver().openInputStream(uri);
              OutputStream out = new FileOutputStream(file)) {
             byte[] buffer = new byte[8192];
