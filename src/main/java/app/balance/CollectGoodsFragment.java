@@ -173,8 +173,10 @@ public class CollectGoodsFragment extends BaseFragment<FragmentCollectBinding, C
     public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
         // No paging while the list is empty, so load-more cannot ask for page 2 before page 1 has
         // arrived.
-        if (presenter == null || adapter.getData().size() == 0)
+        if (presenter == null || adapter.getData().size() == 0) {
+            refreshLayout.finishLoadMore();
             return;
+        }
         // Pre-increment: the new page number is both stored and sent.
         presenter.loadFollowGoods(++pageIndex);
     }

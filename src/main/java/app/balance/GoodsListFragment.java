@@ -139,8 +139,10 @@ public class GoodsListFragment extends BaseFragment<FragmentGoodslistBinding, Go
     public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
         // No paging while the list is empty, so page 2 is never requested before page 1 has
         // arrived.
-        if (presenter == null || adapter.getData().size() == 0)
+        if (presenter == null || adapter.getData().size() == 0) {
+            refreshLayout.finishLoadMore();
             return;
+        }
         pageIndex = pageIndex + 1;
         loadPage();
     }

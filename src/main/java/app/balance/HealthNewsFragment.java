@@ -147,6 +147,8 @@ public class HealthNewsFragment extends BaseFragment<HealthListBinding, HealthPr
             // rolled back if that page comes back empty.
             if (adapter.getData().size() != 0) {
                 presenter.loadHealthList(++pageIndex, classifyId,videoFlag,searchKeyword);
+            } else {
+                refreshLayout.finishLoadMore();
             }
         }
     }

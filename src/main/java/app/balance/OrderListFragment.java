@@ -377,6 +377,7 @@ public class OrderListFragment extends BaseFragment<FragmentOrderlistBinding, Or
         // Load-more does nothing until a first page has shown rows, so page cannot run ahead of
         // the data.
         if (presenter == null || adapter.getData().size() == 0) {
+            refreshLayout.finishLoadMore();
             return;
         }
         page++;
