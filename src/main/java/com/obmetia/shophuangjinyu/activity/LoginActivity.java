@@ -171,6 +171,7 @@ public class LoginActivity extends BaseActivity<ActivityLoginBinding, LoginPrese
      * to mHandler.
      */
     private void initCountDownTimer() {
+        stopCountdown();
         countdownTimer = new Timer();
         countdownTask = new TimerTask() {
             @Override
