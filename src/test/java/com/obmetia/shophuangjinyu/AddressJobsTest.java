@@ -82,6 +82,14 @@ public class AddressJobsTest {
     }
 
     @Test
+    public void anotherProvincePickedFromTheBreadcrumbReplacesTheFirst() {
+        AppHost host = AppHost.signIn("13800000003", "carol123").tap("me_rb").tap("title_tv", 6).tap("add_tv");
+        // Zhejiang, its breadcrumb entry, then Guangdong, its first city and that city's first district.
+        host.tap("position_tv").tap("classify_tv", 1).tap("classify_tv", 0).tap("classify_tv", 3).tap("classify_tv", 2).tap("classify_tv", 3);
+        assertEquals("Guangdong  Guangzhou  Tianhe", host.text("position_tv"));
+    }
+
+    @Test
     public void pickingAnAddressForAnOrderOrAPrizeReturnsIt() {
         AppHost.signIn("13800000001", "alice123");
         for (int type : new int[] {2, 3}) {

@@ -13,6 +13,8 @@ import androidx.viewpager.widget.ViewPager;
 import com.obmetia.shophuangjinyu.activity.AddressActivity;
 import com.obmetia.shophuangjinyu.activity.LogisticsActivity;
 import com.obmetia.shophuangjinyu.activity.SinglePageActivity;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.constant.RefreshState;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -60,6 +62,9 @@ public class LotteryJobsTest {
         assertTrue(host.top() instanceof AddressActivity);
         host.tap("address_name_tv", 1).tap("dialog_confirm");
         assertEquals(List.of(), host.texts("title_tv"));
+        // Pulled up with nothing listed, the footer closes again.
+        host.pull("refreshLayout", true);
+        assertEquals(RefreshState.None, ((RefreshLayout) host.find("refreshLayout")).getState());
 
         host.tap("tv_tab_title", 1);
         List<String> used = host.texts("title_tv");
