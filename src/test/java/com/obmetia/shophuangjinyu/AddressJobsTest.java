@@ -21,7 +21,7 @@ import java.util.Arrays;
 import app.core.base.util.SpUtils;
 import app.core.shop.ui.dialog.ConfirmDialog;
 
-/** Jobs 29 and 47: delivery addresses, and the city picker of the Home tab. */
+/** Delivery addresses, and the city picker of the Home tab. */
 @RunWith(ShopTestRunner.class)
 public class AddressJobsTest {
 

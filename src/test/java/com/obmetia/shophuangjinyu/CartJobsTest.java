@@ -19,7 +19,7 @@ import org.robolectric.annotation.GraphicsMode;
 
 import java.util.List;
 
-/** Jobs 19-21 and 46: the two carts, placing an order, paying an order, the single-product pay page. */
+/** The two carts, placing an order, paying an order, the single-product pay page. */
 @RunWith(ShopTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class CartJobsTest {

@@ -33,7 +33,7 @@ import com.obmetia.shophuangjinyu.bean.FollowHealthBean;
 import com.obmetia.shophuangjinyu.bean.HealthNewListBean;
 import com.obmetia.shophuangjinyu.bean.HealthVideoListBean;
 
-/** Jobs 30 to 32: health articles and videos, collecting them, and my collections. */
+/** Health articles and videos, collecting them, and my collections. */
 @RunWith(ShopTestRunner.class)
 public class HealthJobsTest {
 

@@ -22,7 +22,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import app.core.base.util.SpUtils;
 
-/** Jobs 1-5, 7, 8 and 48: privacy guide, log in, register, reset password, log out, delete account. */
+/** Privacy guide, log in, register, reset password, log out, delete account. */
 @RunWith(ShopTestRunner.class)
 public class LoginJobsTest {
 

@@ -21,11 +21,11 @@ import org.junit.runner.RunWith;
 
 import java.util.List;
 
-/** Jobs 33 to 35: the lottery, my prizes, the recruit poster and its share. */
+/** The lottery, my prizes, the recruit poster and its share. */
 @RunWith(ShopTestRunner.class)
 public class LotteryJobsTest {
 
-    /** Job 33: Home's centre image; one draw lands on a prize that is claimed, then no draws are left. */
+    /** Home's centre image; one draw lands on a prize that is claimed, then no draws are left. */
     @Test
     public void lotteryDrawClaimAndRule() {
         AppHost host = AppHost.signIn("13800001701", "gina1234").tap("homeCenter_iv");
@@ -48,7 +48,7 @@ public class LotteryJobsTest {
         assertEquals("Rules", host.text("toolbar_title"));
     }
 
-    /** Job 34: Me's prize shortcut: claim a cash prize and a goods prize (to an address), then track it. */
+    /** Me's prize shortcut: claim a cash prize and a goods prize (to an address), then track it. */
     @Test
     public void prizesClaimAndTrack() {
         AppHost host = AppHost.signIn("13800000001", "alice123").tap("me_rb");
@@ -74,7 +74,7 @@ public class LotteryJobsTest {
         assertTrue(host.text("logistics_text_tv").contains("Keji Road"));
     }
 
-    /** Job 35: Me's centre image: one poster page per entry with its QR code, shared to Moments. */
+    /** Me's centre image: one poster page per entry with its QR code, shared to Moments. */
     @Test
     public void recruitPosterShared() {
         AppHost host = AppHost.signIn("13800000001", "alice123").tap("me_rb").tap("mineCenter_iv");

@@ -17,7 +17,7 @@ import org.junit.runner.RunWith;
 import java.math.BigDecimal;
 import java.util.List;
 
-/** Jobs 36 to 40: balance and flows, withdraw, transfer, my customers, customer service. */
+/** Balance and flows, withdraw, transfer, my customers, customer service. */
 @RunWith(ShopTestRunner.class)
 public class MoneyJobsTest {
 
@@ -35,7 +35,7 @@ public class MoneyJobsTest {
         return ((RecyclerView) host.findAll("recyclerView").get(page)).getAdapter().getItemCount();
     }
 
-    /** Job 36: Me's balance row: balance and total, income paged by ten, withdrawals, transfers. */
+    /** Me's balance row: balance and total, income paged by ten, withdrawals, transfers. */
     @Test
     public void balanceAndFlows() {
         AppHost host = AppHost.signIn("13800000001", "alice123").tap("me_rb");
@@ -53,7 +53,7 @@ public class MoneyJobsTest {
         assertTrue(host.texts("cost_tv").containsAll(List.of("From ID: 2", "To ID: 3")));
     }
 
-    /** Job 37: the fee follows the amount, both checks, withdraw all, and the balance drops after. */
+    /** The fee follows the amount, both checks, withdraw all, and the balance drops after. */
     @Test
     public void withdrawToAlipay() {
         AppHost host = AppHost.signIn("13800001701", "gina1234").tap("me_rb").tap("balance_ll");
@@ -77,7 +77,7 @@ public class MoneyJobsTest {
         assertTrue(host.texts("title_tv").contains("Withdrawal pending"));
     }
 
-    /** Job 38: both checks, the pay password, and the balances of sender and recipient. */
+    /** Both checks, the pay password, and the balances of sender and recipient. */
     @Test
     public void transferToAnotherUser() {
         AppHost host = AppHost.signIn("13800001701", "gina1234").tap("me_rb").tap("balance_ll");
@@ -96,7 +96,7 @@ public class MoneyJobsTest {
         assertTrue(host.texts("cost_tv").contains("From ID: 1701"));
     }
 
-    /** Job 39: Me's customer row: the first group open, the second opened by a tap; none for a new user. */
+    /** Me's customer row: the first group open, the second opened by a tap; none for a new user. */
     @Test
     public void myCustomers() {
         AppHost host = AppHost.signIn("13800000001", "alice123").tap("me_rb").tap("customer_ll");
@@ -109,7 +109,7 @@ public class MoneyJobsTest {
         assertEquals("Nothing here yet", host.text("nothing_tv"));
     }
 
-    /** Job 40: Me's service shortcut: the phone and the WeChat QR from the user's info; call dials. */
+    /** Me's service shortcut: the phone and the WeChat QR from the user's info; call dials. */
     @Test
     public void customerService() {
         AppHost host = AppHost.signIn("13800000001", "alice123").tap("me_rb");

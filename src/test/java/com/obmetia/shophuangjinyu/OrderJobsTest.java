@@ -23,7 +23,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.annotation.Config;
 
 /**
- * Orders, order detail, cancel, confirm receipt, buy again, refund and logistics (jobs 22 to 28),
+ * Orders, order detail, cancel, confirm receipt, buy again, refund and logistics,
  * driven from the Me tab. They use Ivy (13800001451) and her seeded orders, which no other test
  * touches: cancel takes UNPAID, confirm TO_RECEIVE and refund DONE; the others only read.
  */

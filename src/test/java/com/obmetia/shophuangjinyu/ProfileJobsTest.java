@@ -26,7 +26,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import app.core.base.util.SpUtils;
 
-/** Jobs 41-45 and 49: profile, login and payment passwords, settings, feedback, apply to join. */
+/** Profile, login and payment passwords, settings, feedback, apply to join. */
 @RunWith(ShopTestRunner.class)
 public class ProfileJobsTest {
 
