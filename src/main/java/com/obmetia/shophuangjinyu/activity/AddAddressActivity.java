@@ -115,22 +115,22 @@ public class AddAddressActivity extends BaseActivity<AddAddressBinding, AddAddre
      * province i, and areaNames[i][j] holds that city's areas. It runs on the thread started in
      * loadProvincesAsync.
      */
-    private void showGuideIfNeeded() {
+    private void loadProvinceNames() {
         AssetFileReader assetFileReader = new AssetFileReader();
-        String provinceSrt = assetFileReader.readAssetFile(this, "province.json");
-        provinces = dismissAllDialogs(provinceSrt);
+        String provinceJson = assetFileReader.readAssetFile(this, "province.json");
+        provinces = parseProvinceJson(provinceJson);
 
         for (int i = 0; i < provinces.size(); i++) {
-            ArrayList<String> city = new ArrayList<String>();
-            ArrayList<ArrayList<String>> area = new ArrayList<ArrayList<String>>();
+            ArrayList<String> provinceCities = new ArrayList<String>();
+            ArrayList<ArrayList<String>> provinceAreas = new ArrayList<ArrayList<String>>();
             for (int j = 0; j < provinces.get(i).getCityList().size(); j++) {
-                city.add(provinces.get(i).getCityList().get(j).getName());
-                ArrayList<String> area1 = new ArrayList<String>();
-                area1.addAll(provinces.get(i).getCityList().get(j).getArea());
-                area.add(area1);
+                provinceCities.add(provinces.get(i).getCityList().get(j).getName());
+                ArrayList<String> cityAreas = new ArrayList<String>();
+                cityAreas.addAll(provinces.get(i).getCityList().get(j).getArea());
+                provinceAreas.add(cityAreas);
             }
-            cityNames.add(city);
-            areaNames.add(area);
+            cityNames.add(provinceCities);
+            areaNames.add(provinceAreas);
         }
     }
 
@@ -163,7 +163,7 @@ public class AddAddressActivity extends BaseActivity<AddAddressBinding, AddAddre
 
             }
         });
-        initLocation2();
+        initCoordinates();
 
         //获取省市区数据
         loadProvincesAsync();
@@ -179,19 +179,19 @@ public class AddAddressActivity extends BaseActivity<AddAddressBinding, AddAddre
     }
 
     // 解析json文件
-    public ArrayList<JsonBean> dismissAllDialogs(String result) {
-        ArrayList<JsonBean> detail = new ArrayList<>();
+    public ArrayList<JsonBean> parseProvinceJson(String result) {
+        ArrayList<JsonBean> jsonBeans = new ArrayList<>();
         try {
             JSONArray jsonArray = new JSONArray(result);
             Gson gson = new Gson();
             for (int i = 0; i < jsonArray.length(); i++) {
                 JsonBean entity = gson.fromJson(jsonArray.optJSONObject(i).toString(), JsonBean.class);
-                detail.add(entity);
+                jsonBeans.add(entity);
             }
         } catch (Exception e) {
             e.printStackTrace();
         }
-        return detail;
+        return jsonBeans;
     }
 
     @Override
@@ -206,10 +206,10 @@ public class AddAddressActivity extends BaseActivity<AddAddressBinding, AddAddre
                 confirmDialog.setCanceledOnTouchOutside(true);
                 confirmDialog.setTextStyle(26,
                         R.color.login_dialog_title,
-                        0,
+                        View.VISIBLE,
                         22,
                         R.color.login_dialog_otherTitle,
-                        0
+                        View.VISIBLE
                 );
                 confirmDialog.setTitle(getString(R.string.hint));
                 confirmDialog.getConfirmView().setText(getString(R.string.confirm));
@@ -255,7 +255,7 @@ public class AddAddressActivity extends BaseActivity<AddAddressBinding, AddAddre
                     return;
                 }
                 // The save or update runs only when coordinates is non-empty. coordinates stays
-                // null only if initLocation2 threw before setting it; in that case the click ends
+                // null only if initCoordinates threw before setting it; in that case the click ends
                 // with no toast.
                 if (StringUtils2.isNotEmpty(coordinates)) {
                     String[] split = coordinates.split(",");
@@ -446,15 +446,15 @@ public class AddAddressActivity extends BaseActivity<AddAddressBinding, AddAddre
         }
     }
 
-    private void initLocation2() {
+    private void initCoordinates() {
         try {
             locationManager = (LocationManager) getSystemService(LOCATION_SERVICE);
-            List<String> locations = locationManager.getProviders(true);
+            List<String> providers = locationManager.getProviders(true);
             // GPS is preferred, then network. With neither enabled, the default coordinates are
             // used.
-            if (locations.contains(LocationManager.GPS_PROVIDER)) {
+            if (providers.contains(LocationManager.GPS_PROVIDER)) {
                 provider = LocationManager.GPS_PROVIDER;
-            } else if (locations.contains(LocationManager.NETWORK_PROVIDER)) {
+            } else if (providers.contains(LocationManager.NETWORK_PROVIDER)) {
                 provider = LocationManager.NETWORK_PROVIDER;
             } else {
                 coordinates = ApiConstants.DEFAULT_COORDINATES;
@@ -490,7 +490,7 @@ public class AddAddressActivity extends BaseActivity<AddAddressBinding, AddAddre
         new Thread(new Runnable() {
             @Override
             public void run() {
-                showGuideIfNeeded();
+                loadProvinceNames();
             }
         }).start();
     }
@@ -501,12 +501,12 @@ public class AddAddressActivity extends BaseActivity<AddAddressBinding, AddAddre
             if (null == location) {
                 coordinates = ApiConstants.DEFAULT_COORDINATES;
             } else {
-                double x = location.getLatitude();
-                double y = location.getLongitude();
+                double latitude = location.getLatitude();
+                double longitude = location.getLongitude();
                 // The order is longitude then latitude, and "00.000000" keeps at least two integer
                 // digits and six decimals. For example, latitude 31.2304 and longitude 121.4737
                 // give "121.473700,31.230400", and latitude 5.5 gives "05.500000".
-                coordinates = decimalFormat.format(y) + "," + decimalFormat.format(x);
+                coordinates = decimalFormat.format(longitude) + "," + decimalFormat.format(latitude);
             }
         } catch (Exception e) {
             MyApplication.handleException(e);
