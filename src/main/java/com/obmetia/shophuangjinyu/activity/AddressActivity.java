@@ -40,9 +40,9 @@ public class AddressActivity extends BaseActivity<AddressBinding, AddressPresent
         isCreate = true;
         Intent intent = getIntent();
         type = intent.getIntExtra("type", -1);
-        String tag = intent.getStringExtra("title");
-        if (StringUtils2.isNotEmpty(tag)) {
-            viewBinding.toolbar.toolbarTitle.setText(tag);
+        String title = intent.getStringExtra("title");
+        if (StringUtils2.isNotEmpty(title)) {
+            viewBinding.toolbar.toolbarTitle.setText(title);
         } else {
             viewBinding.toolbar.toolbarTitle.setText(getString(R.string.address_title));
         }
@@ -126,7 +126,7 @@ public class AddressActivity extends BaseActivity<AddressBinding, AddressPresent
                 setDialogType(8);
                 confirmDialog.show();
                 confirmDialog.setCanceledOnTouchOutside(true);
-                confirmDialog.setTextStyle(32.0F, R.color.login_dialog_title, 8, 32.0F, R.color.base_black, 0);
+                confirmDialog.setTextStyle(32.0F, R.color.login_dialog_title, View.GONE, 32.0F, R.color.base_black, View.VISIBLE);
                 confirmDialog.setTitle(getString(R.string.hint));
                 confirmDialog.getConfirmView().setText(getString(R.string.confirm));
                 confirmDialog.setContent(getString(R.string.delete_address));
@@ -162,7 +162,7 @@ public class AddressActivity extends BaseActivity<AddressBinding, AddressPresent
         setDialogType(9);
         confirmDialog.show();
         confirmDialog.setCanceledOnTouchOutside(true);
-        confirmDialog.setTextStyle(32.0F, R.color.login_dialog_title, 8, 32.0F, R.color.base_black, 0);
+        confirmDialog.setTextStyle(32.0F, R.color.login_dialog_title, View.GONE, 32.0F, R.color.base_black, View.VISIBLE);
         confirmDialog.setTitle(getString(R.string.hint));
         confirmDialog.getConfirmView().setText(getString(R.string.confirm));
         confirmDialog.setContent(getString(R.string.prizeAddress_hint));
