@@ -39,7 +39,7 @@ public class BalanceActivity extends BaseActivity<BalanceBinding, BalancePresent
 
         viewBinding.tabViewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
-            public void onPageScrollStateChanged(int arg0) {
+            public void onPageScrollStateChanged(int state) {
             }
 
             @Override
@@ -50,7 +50,7 @@ public class BalanceActivity extends BaseActivity<BalanceBinding, BalancePresent
             }
 
             @Override
-            public void onPageScrolled(int arg0, float arg1, int arg2) {
+            public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
             }
         });
         tabFragments.clear();
@@ -71,22 +71,22 @@ public class BalanceActivity extends BaseActivity<BalanceBinding, BalancePresent
         selectTab(currentTab);
     }
 
-    private void selectTab(int p) {
-        if (p == 0) {
+    private void selectTab(int tab) {
+        if (tab == 0) {
             viewBinding.balanceTag1Tv.setBackground(context.getResources().getDrawable(R.drawable.circle_basecolor_left_8));
             viewBinding.balanceTag2Tv.setBackground(context.getResources().getDrawable(R.drawable.balance_top_center_bg));
             viewBinding.balanceTag3Tv.setBackground(context.getResources().getDrawable(R.drawable.circle_basecolor_null_right_8));
             viewBinding.balanceTag1Tv.setTextColor(context.getResources().getColor(R.color.white));
             viewBinding.balanceTag2Tv.setTextColor(context.getResources().getColor(R.color.baseColor));
             viewBinding.balanceTag3Tv.setTextColor(context.getResources().getColor(R.color.baseColor));
-        } else if (p == 1) {
+        } else if (tab == 1) {
             viewBinding.balanceTag1Tv.setBackground(context.getResources().getDrawable(R.drawable.circle_basecolor_null_left_8));
             viewBinding.balanceTag2Tv.setBackground(context.getResources().getDrawable(R.color.baseColor));
             viewBinding.balanceTag3Tv.setBackground(context.getResources().getDrawable(R.drawable.circle_basecolor_null_right_8));
             viewBinding.balanceTag1Tv.setTextColor(context.getResources().getColor(R.color.baseColor));
             viewBinding.balanceTag2Tv.setTextColor(context.getResources().getColor(R.color.white));
             viewBinding.balanceTag3Tv.setTextColor(context.getResources().getColor(R.color.baseColor));
-        } else if (p == 2) {
+        } else if (tab == 2) {
             viewBinding.balanceTag1Tv.setBackground(context.getResources().getDrawable(R.drawable.circle_basecolor_null_left_8));
             viewBinding.balanceTag2Tv.setBackground(context.getResources().getDrawable(R.drawable.balance_top_center_bg));
             viewBinding.balanceTag3Tv.setBackground(context.getResources().getDrawable(R.drawable.circle_basecolor_right_8));
@@ -94,10 +94,10 @@ public class BalanceActivity extends BaseActivity<BalanceBinding, BalancePresent
             viewBinding.balanceTag2Tv.setTextColor(context.getResources().getColor(R.color.baseColor));
             viewBinding.balanceTag3Tv.setTextColor(context.getResources().getColor(R.color.white));
         }
-        if (currentTab != p) {
-            viewBinding.tabViewPager.setCurrentItem(p);
+        if (currentTab != tab) {
+            viewBinding.tabViewPager.setCurrentItem(tab);
         }
-        tabFragments.get(p).onReady();
+        tabFragments.get(tab).onReady();
     }
 
     @Override
