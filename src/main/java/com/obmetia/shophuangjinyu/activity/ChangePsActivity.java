@@ -60,8 +60,8 @@ public class ChangePsActivity extends BaseActivity<ChangePasswordBinding, Change
     }
 
     @Override
-    public void onSaveInstanceState(Bundle arg0) {
-        super.onSaveInstanceState(arg0);
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
     }
 
     @Override
