@@ -233,14 +233,14 @@ public class CheckPhoneActivity extends BaseActivity<CheckPhoneBinding, CheckPho
                 }
                 // 检测密码
                 String password = viewBinding.firstPasswordEditText.getText().toString();
-                String password_sure = viewBinding.secondPasswordEditText.getText().toString();
+                String confirmPassword = viewBinding.secondPasswordEditText.getText().toString();
                 if (password.isEmpty()) {
                     showToastWithArgs(getString(R.string.code), 0, 0);
                     return;
-                } else if (password_sure.isEmpty()) {
+                } else if (confirmPassword.isEmpty()) {
                     showToastWithArgs(getString(R.string.codeAgain), 0, 0);
                     return;
-                } else if (!password.equals(password_sure)) {
+                } else if (!password.equals(confirmPassword)) {
                     showToastWithArgs(getString(R.string.hint_password_inconformity), 0, 0);
                     return;
                 }
@@ -333,8 +333,7 @@ public class CheckPhoneActivity extends BaseActivity<CheckPhoneBinding, CheckPho
     public void handleEmpty(EmptyBean data) {
         // The countdown starts only from this callback, not when the send button is tapped.
         startCountdown();
-        String hit = getString(R.string.register_success_hint);
-        showToastWithArgs(hit, 0, 0);
+        showToastWithArgs(getString(R.string.register_success_hint), 0, 0);
     }
 
     @Override
@@ -377,13 +376,13 @@ public class CheckPhoneActivity extends BaseActivity<CheckPhoneBinding, CheckPho
         viewBinding.sendCodeTextView.setText(countdown + getString(R.string.send_time_right));
         // This must run before schedule: it creates sendTimer and sendTimerTask, and both are null
         // or cancelled otherwise.
-        showGuideIfNeeded();
+        createSendTimer();
         canSend = false;
         // First tick after 1 s, then one tick every second.
         sendTimer.schedule(sendTimerTask, 1000, 1000);
     }
 
-    private void showGuideIfNeeded() {
+    private void createSendTimer() {
         cancelTimer();
         sendTimer = new Timer();
 
@@ -425,12 +424,12 @@ public class CheckPhoneActivity extends BaseActivity<CheckPhoneBinding, CheckPho
      * lengths.
      */
     private void initAgreement() {
-        String one = getString(R.string.agree_content1);
-        String two = getString(R.string.user_agreement);
-        String three = getString(R.string.agree_content2);
-        String four = getString(R.string.privacy_agreement);
-        String string = one + two + three + four;
-        SpannableString spannableString = new SpannableString(string);
+        String agreeContent1 = getString(R.string.agree_content1);
+        String userAgreement = getString(R.string.user_agreement);
+        String agreeContent2 = getString(R.string.agree_content2);
+        String privacyAgreement = getString(R.string.privacy_agreement);
+        String agreementText = agreeContent1 + userAgreement + agreeContent2 + privacyAgreement;
+        SpannableString spannableString = new SpannableString(agreementText);
         spannableString.setSpan(new ClickableSpan() {
             @Override
             public void onClick(@NonNull View widget) {
@@ -447,7 +446,7 @@ public class CheckPhoneActivity extends BaseActivity<CheckPhoneBinding, CheckPho
                 paint.setColor(context.getResources().getColor(R.color.color_5A8CFF));
                 paint.clearShadowLayer();
             }
-        }, one.length(), one.length() + two.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+        }, agreeContent1.length(), agreeContent1.length() + userAgreement.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         spannableString.setSpan(new ClickableSpan() {
             @Override
             public void onClick(@NonNull View widget) {
@@ -464,7 +463,7 @@ public class CheckPhoneActivity extends BaseActivity<CheckPhoneBinding, CheckPho
                 paint.setColor(context.getResources().getColor(R.color.color_5A8CFF));
                 paint.clearShadowLayer();
             }
-        }, one.length() + two.length() + three.length(), string.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+        }, agreeContent1.length() + userAgreement.length() + agreeContent2.length(), agreementText.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         viewBinding.agreeTextView.setText(spannableString);
         // ClickableSpan only receives taps when the TextView uses LinkMovementMethod.
         viewBinding.agreeTextView.setMovementMethod(LinkMovementMethod.getInstance());
