@@ -79,8 +79,8 @@ public class CollectActivity extends BaseActivity<ActivityCollectBinding, Collec
         titles.add(getString(R.string.collect_type1));
         titles.add(getString(R.string.collect_type2));
         FragmentManager manager = this.getSupportFragmentManager();
-        FragmentTabAdapter adapter = new FragmentTabAdapter(fragments, manager, titles);
-        viewBinding.viewPager.setAdapter(adapter);
+        FragmentTabAdapter tabAdapter = new FragmentTabAdapter(fragments, manager, titles);
+        viewBinding.viewPager.setAdapter(tabAdapter);
         // The limit is larger than the two pages, so neither fragment is destroyed when switching
         // tabs.
         viewBinding.viewPager.setOffscreenPageLimit(5);
@@ -101,7 +101,7 @@ public class CollectActivity extends BaseActivity<ActivityCollectBinding, Collec
             }
         });
         currentTab = 0;
-        viewBinding.tabLayout.setViewPager(viewBinding.viewPager, (String[]) titles.toArray(new String[titles.size()]));
+        viewBinding.tabLayout.setViewPager(viewBinding.viewPager, titles.toArray(new String[titles.size()]));
         viewBinding.tabLayout.onPageSelected(currentTab);
         viewBinding.viewPager.setCurrentItem(currentTab);
         // Setting page 0 on a fresh pager does not trigger onPageSelected, so the first tab gets
@@ -153,10 +153,10 @@ public class CollectActivity extends BaseActivity<ActivityCollectBinding, Collec
     }
 
     /**
-     * i must be a valid index into fragments, 0 or 1.
+     * tab must be a valid index into fragments, 0 or 1.
      */
-    private void selectTab(int i) {
-        currentTab = i;
+    private void selectTab(int tab) {
+        currentTab = tab;
         fragments.get(currentTab).onReady();
     }
     @Override
