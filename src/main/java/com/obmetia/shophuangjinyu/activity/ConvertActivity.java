@@ -22,7 +22,7 @@ import app.shop.view.UpdateView;
 public class ConvertActivity extends BaseActivity<ActivityConvertBinding, ConvertPresenter<UpdateView>, UpdateView> implements UpdateView, BaseQuickAdapter.OnItemChildClickListener {
 
     public String extraText;
-    public PayPsdDialog payPsDialog2;
+    public PayPsdDialog convertPsDialog;
     /**
      * Stays null until showUserInfo runs, so "withdraw all" does nothing before the user info has
      * loaded.
@@ -107,19 +107,19 @@ public class ConvertActivity extends BaseActivity<ActivityConvertBinding, Conver
     }
 
     private void showPayPsDialog(String convertId, String money) {
-        if (payPsDialog2 == null) {
-            payPsDialog2 = new PayPsdDialog(context);
+        if (convertPsDialog == null) {
+            convertPsDialog = new PayPsdDialog(context);
         }
         // The dialog is reused, but the listener is replaced on every call, so the latest
         // convertId and money are submitted.
-        payPsDialog2.setPayPsDialogClickListener(new PayPsdDialog.PayPsdCommitListener() {
+        convertPsDialog.setPayPsDialogClickListener(new PayPsdDialog.PayPsdCommitListener() {
 
             @Override
-            public void onCommitClick(String psd) {
-                presenter.convert(psd, money, convertId);
+            public void onCommitClick(String password) {
+                presenter.convert(password, money, convertId);
             }
         });
-        payPsDialog2.show();
+        convertPsDialog.show();
     }
 
     @Override
