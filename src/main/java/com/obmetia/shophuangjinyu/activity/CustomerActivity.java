@@ -37,7 +37,7 @@ public class CustomerActivity extends BaseActivity<ActivityCustomerBinding, Cust
         // The refresh indicator is closed at once; the reloaded data arrives later through
         // showCustomer.
         finishRefreshing(viewBinding.refreshLayout);
-        showGuideIfNeeded();
+        loadCustomer();
     }
 
     @Override
@@ -71,7 +71,7 @@ public class CustomerActivity extends BaseActivity<ActivityCustomerBinding, Cust
         chapterAdapter.setCourseInfo(courseInfo);
     }
 
-    private void showGuideIfNeeded() {
+    private void loadCustomer() {
         // Only requests the data; the result reaches showCustomer.
         presenter.loadCustomer();
     }
@@ -134,7 +134,7 @@ public class CustomerActivity extends BaseActivity<ActivityCustomerBinding, Cust
         super.init();
         viewBinding.toolbar.toolbarTitle.setText(getString(R.string.mine_customer_hint));
         // First load; later loads come from pull-to-refresh.
-        showGuideIfNeeded();
+        loadCustomer();
     }
 
     @Override
