@@ -87,7 +87,7 @@ public class FeedbackActivity extends BaseActivity<ActivityFeedbackBinding, Feed
             }
             case R.id.commit_tv: {
                 // Submits the text, the phone field and the selected paths in one call.
-                showGuideIfNeeded();
+                submitFeedback();
                 break;
             }
             default:
@@ -125,7 +125,7 @@ public class FeedbackActivity extends BaseActivity<ActivityFeedbackBinding, Feed
 
     @Override
     public void onInitComplete() {
-        // Created before anything can reach showGuideIfNeeded, which calls clear and add on it.
+        // Created before anything can reach submitFeedback, which calls clear and add on it.
         selectedPaths = new ArrayList<>();
         super.onInitComplete();
 
@@ -180,9 +180,9 @@ public class FeedbackActivity extends BaseActivity<ActivityFeedbackBinding, Feed
                             .forResult(PictureConfig.CHOOSE_REQUEST);
                 } else {
                     // 查看图片
-                    List<LocalMedia> datas = imageAdapter.getData();
-                    if (datas.size() > 0) {
-                        LocalMedia media = datas.get(position);
+                    List<LocalMedia> mediaItems = imageAdapter.getData();
+                    if (mediaItems.size() > 0) {
+                        LocalMedia media = mediaItems.get(position);
                         String mimeType = media.getMimeType();
                         String path;
                         PictureMimeType.getMimeType(mimeType);
@@ -207,15 +207,15 @@ public class FeedbackActivity extends BaseActivity<ActivityFeedbackBinding, Feed
         imageAdapter.setNewData(mediaList);
     }
 
-    private void showGuideIfNeeded() {
-        List<LocalMedia> datas = imageAdapter.getData();
+    private void submitFeedback() {
+        List<LocalMedia> mediaItems = imageAdapter.getData();
         // Stops before the last item so the placeholder path is never submitted. The list is
         // cleared only when at least one real item exists.
-        for (int i = 0; i < datas.size() - 1; i++) {
+        for (int i = 0; i < mediaItems.size() - 1; i++) {
             if (i == 0) {
                 selectedPaths.clear();
             }
-            LocalMedia media = datas.get(i);
+            LocalMedia media = mediaItems.get(i);
             String path = "";
             // On Android Q and later the picker's Q path is sent for content URIs; plain file
             // paths and older versions send the plain path.
