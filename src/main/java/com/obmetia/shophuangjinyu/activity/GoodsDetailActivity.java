@@ -84,7 +84,7 @@ public class GoodsDetailActivity extends BaseActivity<GoodsDetailBinding, GoodsD
     });
 
     public TextView priceLeftTv;
-    public GoodsSkuDialog shareHelper;
+    public GoodsSkuDialog skuDialog;
     public boolean initialCollected;
 
     @Override
@@ -170,8 +170,8 @@ public class GoodsDetailActivity extends BaseActivity<GoodsDetailBinding, GoodsD
     @Override
     public void showGoodsDetail(GoodsDetailBean bean) {
         detailBean = bean;
-        GoodsListBean.GoodsBean innerBean = bean.getGoods();
-        goodsType = innerBean.getGoods_type();
+        GoodsListBean.GoodsBean goods = bean.getGoods();
+        goodsType = goods.getGoods_type();
         // follow == 1 means collected. The value is copied to initialCollected so a change can be
         // reported when the screen closes.
         isCollected = detailBean.getFollow() == 1 ? true : false;
@@ -182,9 +182,9 @@ public class GoodsDetailActivity extends BaseActivity<GoodsDetailBinding, GoodsD
             viewBinding.collectIv.setImageDrawable(context.getDrawable(R.drawable.icon_collect));
         }
         contact = detailBean.getContact();
-        StringUtils.loadHtml(contentWebView, innerBean.getContent());
-        titleTv.setText(StringUtils.nullToEmpty(innerBean.getName()));
-        stockTv.setText(getString(R.string.stock_left) + String.valueOf(innerBean.getStock()));
+        StringUtils.loadHtml(contentWebView, goods.getContent());
+        titleTv.setText(StringUtils.nullToEmpty(goods.getName()));
+        stockTv.setText(getString(R.string.stock_left) + String.valueOf(goods.getStock()));
         priceLeftTv.setVisibility(View.VISIBLE);
         priceHintTv.setVisibility(View.GONE);
         priceTv.setVisibility(View.VISIBLE);
@@ -194,19 +194,19 @@ public class GoodsDetailActivity extends BaseActivity<GoodsDetailBinding, GoodsD
             //VIP显示
             String price = StringUtils.nullToEmpty(SpUtils.getString(context, "user", "vip_price"));
             priceTv.setText(price);
-            priceLeftTv.setText(context.getString(R.string.market_left) + StringUtils.nullToEmpty(innerBean.getMarket_price()));
+            priceLeftTv.setText(context.getString(R.string.market_left) + StringUtils.nullToEmpty(goods.getMarket_price()));
         } else {
             // VIP users get the goods price with the market price beside it. Others get the market
             // price with the VIP price beside it.
             if (isVipUser()) {
-                priceTv.setText(StringUtils.nullToEmpty(innerBean.getPrice()));
-                priceLeftTv.setText(context.getString(R.string.market_left) + StringUtils.nullToEmpty(innerBean.getMarket_price()));
+                priceTv.setText(StringUtils.nullToEmpty(goods.getPrice()));
+                priceLeftTv.setText(context.getString(R.string.market_left) + StringUtils.nullToEmpty(goods.getMarket_price()));
             } else {
-                priceTv.setText(StringUtils.nullToEmpty(innerBean.getMarket_price()));
-                priceLeftTv.setText(context.getString(R.string.vip_left) + StringUtils.nullToEmpty(innerBean.getPrice()));
+                priceTv.setText(StringUtils.nullToEmpty(goods.getMarket_price()));
+                priceLeftTv.setText(context.getString(R.string.vip_left) + StringUtils.nullToEmpty(goods.getPrice()));
             }
         }
-        final List<String> imgList = innerBean.getImgs();
+        final List<String> imgList = goods.getImgs();
         ArrayList<String> images = new ArrayList<>();
         int videoCount = 0;
         // Entries with media type 1 are counted as videos; every other entry goes into images. The
@@ -314,7 +314,7 @@ public class GoodsDetailActivity extends BaseActivity<GoodsDetailBinding, GoodsD
         initHeaderViews();
     }
 
-    private void showGuideIfNeeded() {
+    private void resetLoadingFlag() {
         isLoading = false;
         // isLoading goes false, then message 1 sets it true again at once and again after 1100 ms.
         delayHandler.sendEmptyMessage(1);
@@ -336,7 +336,7 @@ public class GoodsDetailActivity extends BaseActivity<GoodsDetailBinding, GoodsD
         recommendAdapter.addHeaderView(headerView);
     }
 
-    public void showError(String errMsg, String errCode) {
+    public void showError(String errorCode, String errorMsg) {
     }
 
 }
