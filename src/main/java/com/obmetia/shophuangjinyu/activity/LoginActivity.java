@@ -1,6 +1,5 @@
 package com.obmetia.shophuangjinyu.activity;
 
-import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Typeface;
 import android.os.Handler;
@@ -50,7 +49,7 @@ public class LoginActivity extends BaseActivity<ActivityLoginBinding, LoginPrese
     public String phone;
     public String code;
     /**
-     * Starts in password mode. The change_tv button flips this, and titleTv() then redraws the
+     * Starts in password mode. The change_tv button flips this, and showLoginMode() then redraws the
      * labels.
      */
     public boolean isPasswordLogin = true;
@@ -73,10 +72,10 @@ public class LoginActivity extends BaseActivity<ActivityLoginBinding, LoginPrese
      */
     public int countdownNum = 60;
     /**
-     * True while no countdown is running. titleTv() then shows "send" instead of the remaining
+     * True while no countdown is running. showLoginMode() then shows "send" instead of the remaining
      * seconds.
      */
-    public boolean countdownFlag = true;
+    public boolean countdownIdle = true;
     public MessageHandler mHandler = new MessageHandler(new Handler.Callback() {
         @Override
         public boolean handleMessage(Message msg) {
@@ -115,7 +114,7 @@ public class LoginActivity extends BaseActivity<ActivityLoginBinding, LoginPrese
     @Override
     public void init() throws Exception {
         super.init();
-        titleTv();
+        showLoginMode();
         MyApplication.onLoginPageInit();
         setNewStyleTitleBar();
         viewBinding.nameEt.addTextChangedListener(new TextWatcher() {
@@ -186,16 +185,16 @@ public class LoginActivity extends BaseActivity<ActivityLoginBinding, LoginPrese
     }
 
     private void setAgreeView() {
-        String txtAg = getString(R.string.agree_content1);
-        String txtServer = getString(R.string.user_agreement);
-        String txtCon2 = getString(R.string.agree_content2);
-        String txtNoteAg = getString(R.string.privacy_agreement);
+        String agreeContent1 = getString(R.string.agree_content1);
+        String userAgreement = getString(R.string.user_agreement);
+        String agreeContent2 = getString(R.string.agree_content2);
+        String privacyAgreement = getString(R.string.privacy_agreement);
         // The span offsets below depend on this exact concatenation order. For example, if
         // agree_content1 is 4 characters and user_agreement is 6, the first link covers [4, 10)
         // and the second starts after agree_content2.
-        String content = txtAg + txtServer + txtCon2 + txtNoteAg;
-        SpannableString ss = new SpannableString(content);
-        ss.setSpan(new ClickableSpan() {
+        String content = agreeContent1 + userAgreement + agreeContent2 + privacyAgreement;
+        SpannableString spannableString = new SpannableString(content);
+        spannableString.setSpan(new ClickableSpan() {
             @Override
             public void onClick(@NonNull View widget) {
                 startActivity(new Intent(context, SinglePageActivity.class).putExtra("type", getString(R.string.singlePage_type1)).putExtra("title", getString(R.string.service_ag)));
@@ -208,8 +207,8 @@ public class LoginActivity extends BaseActivity<ActivityLoginBinding, LoginPrese
                 ds.setColor(context.getResources().getColor(R.color.color_5A8CFF));
                 ds.clearShadowLayer();
             }
-        }, txtAg.length(), txtAg.length() + txtServer.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
-        ss.setSpan(new ClickableSpan() {
+        }, agreeContent1.length(), agreeContent1.length() + userAgreement.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        spannableString.setSpan(new ClickableSpan() {
             @Override
             public void onClick(@NonNull View widget) {
                 startActivity(new Intent(context, SinglePageActivity.class).putExtra("type", getString(R.string.singlePage_type2)).putExtra("title", getString(R.string.service_pri)));
@@ -222,15 +221,15 @@ public class LoginActivity extends BaseActivity<ActivityLoginBinding, LoginPrese
                 ds.setColor(context.getResources().getColor(R.color.color_5A8CFF));
                 ds.clearShadowLayer();
             }
-        }, txtAg.length() + txtServer.length() + txtCon2.length(), content.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
-        viewBinding.agree1Tv.setText(ss);
+        }, agreeContent1.length() + userAgreement.length() + agreeContent2.length(), content.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        viewBinding.agree1Tv.setText(spannableString);
         // Without LinkMovementMethod, the ClickableSpans would not receive taps.
         viewBinding.agree1Tv.setMovementMethod(LinkMovementMethod.getInstance());
         // A transparent highlight stops a tapped link from flashing a background colour.
         viewBinding.agree1Tv.setHighlightColor(context.getResources().getColor(android.R.color.transparent));
     }
 
-    private void titleTv() {
+    private void showLoginMode() {
         if (isPasswordLogin) {
             viewBinding.titleTv.setText(getString(R.string.passwordlogin));
             viewBinding.changeTv.setText(getString(R.string.vercodelogin));
@@ -249,7 +248,7 @@ public class LoginActivity extends BaseActivity<ActivityLoginBinding, LoginPrese
             viewBinding.bottomLl.setVisibility(View.VISIBLE);
             // Re-entering code mode during a countdown shows the remaining seconds rather than
             // "send".
-            if (countdownFlag) {
+            if (countdownIdle) {
                 viewBinding.sendCodeTv.setText(getString(R.string.send));
             } else {
                 viewBinding.sendCodeTv.setText(countdownNum + getString(R.string.send_time_right));
@@ -290,7 +289,7 @@ public class LoginActivity extends BaseActivity<ActivityLoginBinding, LoginPrese
                     return;
                 }
                 // A countdown is still running, so no new code is requested.
-                if (countdownNum < 60 || !countdownFlag) {
+                if (countdownNum < 60 || !countdownIdle) {
                     return;
                 }
                 presenter.register(phone, 2);
@@ -329,8 +328,8 @@ public class LoginActivity extends BaseActivity<ActivityLoginBinding, LoginPrese
             case R.id.qqlogin_img:
                 oauthType = getString(R.string.oauth_type2);
                 // The callback is registered before login, so the result reaches onAuthSuccess.
-                PaymentManager.getInstance().setAuthCallback((PaymentManager.AuthCallback) this);
-                mTencent = PaymentManager.getInstance().login((Activity) this);
+                PaymentManager.getInstance().setAuthCallback(this);
+                mTencent = PaymentManager.getInstance().login(this);
                 break;
             case R.id.agree_img:
                 isAgree = !isAgree;
@@ -349,7 +348,7 @@ public class LoginActivity extends BaseActivity<ActivityLoginBinding, LoginPrese
             // The typed phone and code are kept; only labels, hints and visibility change.
             case R.id.change_tv:
                 isPasswordLogin = !isPasswordLogin;
-                titleTv();
+                showLoginMode();
                 break;
             case R.id.back_img:
                 finishActivity();
@@ -374,7 +373,7 @@ public class LoginActivity extends BaseActivity<ActivityLoginBinding, LoginPrese
     }
 
     /**
-     * Unlike stopCountdown, this also restores countdownNum and countdownFlag, so sendCode_tv is
+     * Unlike stopCountdown, this also restores countdownNum and countdownIdle, so sendCode_tv is
      * usable again.
      */
     private void resetCountdown() {
@@ -387,7 +386,7 @@ public class LoginActivity extends BaseActivity<ActivityLoginBinding, LoginPrese
             countdownTask.cancel();
         }
         countdownNum = 60;//恢复倒计时
-        countdownFlag = true;//恢复倒计时
+        countdownIdle = true;//恢复倒计时
     }
 
     /**
@@ -398,7 +397,7 @@ public class LoginActivity extends BaseActivity<ActivityLoginBinding, LoginPrese
         viewBinding.sendCodeTv.setTextColor(getColorCompat(R.color.base_gray));
         viewBinding.sendCodeTv.setText(countdownNum + getString(R.string.send_time_right));
         initCountDownTimer();
-        countdownFlag = false;
+        countdownIdle = false;
         countdownTimer.schedule(countdownTask, 1000, 1000);
     }
 
@@ -446,7 +445,7 @@ public class LoginActivity extends BaseActivity<ActivityLoginBinding, LoginPrese
 
     @Override
     public void showAuth(AuthBean authBean) {
-        PaymentManager.getInstance().setAuthCallback((PaymentManager.AuthCallback) this);
+        PaymentManager.getInstance().setAuthCallback(this);
         // A null auth string is passed as empty. The callback is set first so the result reaches
         // onAuthSuccess.
         PaymentManager.getInstance().loginWithAuthInfo(this, StringUtils.nullToEmpty(authBean.getStr()));
@@ -475,7 +474,7 @@ public class LoginActivity extends BaseActivity<ActivityLoginBinding, LoginPrese
     }
 
     @Override
-    public void showError(String code, String msg) {
+    public void showError(String errorCode, String msg) {
         // The error code is ignored, and an empty message shows no toast.
         if (StringUtils2.isNotEmpty(msg)) {
             showToastWithArgs(msg, 0, 0);
