@@ -50,10 +50,10 @@ public class LotteryActivity extends BaseActivity<ActivityLotteryBinding, Lotter
 
     public PrizeDialog prizeDialog;
 
-    public int startSpeed;
+    public int startDelay;
     public int highlightIndex;
 
-    public int currentSpeed;
+    public int currentDelay;
 
     public int drawNumber;
 
@@ -75,7 +75,7 @@ public class LotteryActivity extends BaseActivity<ActivityLotteryBinding, Lotter
         // Delay in ms between highlight steps at the start and end of a spin. The spin speeds up
         // by 10 per step until it equals exactly 100, so this must be at least 100 and differ from
         // 100 by a multiple of 10. With 180, the speed-up takes eight steps.
-        startSpeed = 180;
+        startDelay = 180;
         viewBinding.toolbar.toolbarTitle.setText(getString(R.string.lottery_title));
         // User info comes first because showUserInfo stores drawNumber and only then requests the
         // award list that uses it.
@@ -261,10 +261,10 @@ public class LotteryActivity extends BaseActivity<ActivityLotteryBinding, Lotter
 
     private void startDraw(int awardId) {
         this.awardId = awardId;
-        this.currentSpeed = startSpeed;
+        this.currentDelay = startDelay;
         // Starting at -1 makes the first step highlight ringPositions[0].
         highlightIndex = -1;
-        handler.sendEmptyMessageDelayed(1, currentSpeed);
+        handler.sendEmptyMessageDelayed(1, currentDelay);
     }
 
     public MessageHandler handler = new MessageHandler(new Handler.Callback() {
@@ -275,23 +275,23 @@ public class LotteryActivity extends BaseActivity<ActivityLotteryBinding, Lotter
                     case 1:
                         //加速前进
                         if (adapter != null) {
-                            showGuideIfNeeded();
+                            advanceHighlight();
                             // Speed-up phase: 180, 170, … down to 100 ms, one highlight step each,
                             // then the slow-down phase starts.
-                            if (currentSpeed == 100) {
-                                handler.sendEmptyMessageDelayed(2, currentSpeed);
+                            if (currentDelay == 100) {
+                                handler.sendEmptyMessageDelayed(2, currentDelay);
                             } else {
-                                currentSpeed -= 10;
-                                handler.sendEmptyMessageDelayed(1, currentSpeed);
+                                currentDelay -= 10;
+                                handler.sendEmptyMessageDelayed(1, currentDelay);
                             }
                         }
                         break;
                     case 2:
                         if (adapter != null) {
-                            showGuideIfNeeded();
+                            advanceHighlight();
                             //开始减速
                             //如果相等 证明已经在终点了 显示获奖弹窗
-                            if (currentSpeed > startSpeed
+                            if (currentDelay > startDelay
                                     && awardId == lotteryItems.get(ringPositions[highlightIndex]).getId()) {
                                 canDraw = true;
                                 // The short pause lets the final highlight show before the dialog
@@ -299,8 +299,8 @@ public class LotteryActivity extends BaseActivity<ActivityLotteryBinding, Lotter
                                 handler.sendEmptyMessageDelayed(3, 400);
                             } else {
                                 //继续减速
-                                currentSpeed += 10;
-                                handler.sendEmptyMessageDelayed(2, currentSpeed);
+                                currentDelay += 10;
+                                handler.sendEmptyMessageDelayed(2, currentDelay);
                             }
                         }
                         break;
@@ -316,7 +316,7 @@ public class LotteryActivity extends BaseActivity<ActivityLotteryBinding, Lotter
             return false;
         }
     });
-    private void showGuideIfNeeded() {
+    private void advanceHighlight() {
         //实现移动引导效果
         if (highlightIndex == ringPositions.length - 1) {
             highlightIndex = 0;
