@@ -65,11 +65,11 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, BasePresente
 
 
         fragmentManager = getSupportFragmentManager();
-        FragmentTransaction t = fragmentManager.beginTransaction();
+        FragmentTransaction transaction = fragmentManager.beginTransaction();
         // Drop copies that the fragment manager restored into the container after recreation.
         for (Fragment restored : fragmentManager.getFragments()) {
             if (restored.getId() == R.id.replace_fl) {
-                t.remove(restored);
+                transaction.remove(restored);
             }
         }
         //指定需要添加的Fragment
@@ -81,9 +81,9 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, BasePresente
             if (i != 0) {
                 fragment.setNeedLoad(false);
             }
-            t.add(R.id.replace_fl, fragment);
+            transaction.add(R.id.replace_fl, fragment);
         }
-        t.commit();
+        transaction.commit();
         initTabButtons();
         viewBinding.switchGroup.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
             @Override
@@ -212,7 +212,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, BasePresente
     public boolean onKeyDown(int keyCode, KeyEvent event) {
         // Back moves the task behind the home screen instead of finishing this activity. If that
         // launch throws, normal back handling runs.
-        if (keyCode == event.KEYCODE_BACK) {
+        if (keyCode == KeyEvent.KEYCODE_BACK) {
             try {
                 Intent intent = new Intent(Intent.ACTION_MAIN);
                 intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
@@ -238,21 +238,21 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, BasePresente
      */
     private void switchFragment(int index, List<BaseFragment> fragments, FragmentManager fm) {
         currentIndex = index;
-        FragmentTransaction t = fm.beginTransaction();
+        FragmentTransaction transaction = fm.beginTransaction();
         BaseFragment fragment;
         for (int i = 0; i < fragments.size(); i++) {
             fragment = fragments.get(i);
             if (i == index) {
                 fragment.setUserVisible(true);
-                t.show(fragment);
+                transaction.show(fragment);
             } else {
                 fragment.setUserVisible(false);
-                t.hide(fragment);
+                transaction.hide(fragment);
             }
         }
         // Allows switching after the state is saved, e.g. from the delayed handler message,
         // without an IllegalStateException. The show/hide may then be lost on restore.
-        t.commitAllowingStateLoss();
+        transaction.commitAllowingStateLoss();
     }
     public MessageHandler handler = new MessageHandler(new Handler.Callback() {
         @Override
