@@ -56,8 +56,7 @@ public class NewsDetailActivity
         @Override
         public void handleMessage(Message msg) {
             super.handleMessage(msg);
-            String url1 = "javascript: getpdf2('" + url + "')";
-            viewBinding.meetingDetailWeb.loadUrl(url1);
+            viewBinding.meetingDetailWeb.loadUrl("javascript: getpdf2('" + url + "')");
         }
     };
     /**
@@ -150,10 +149,10 @@ public class NewsDetailActivity
                 collected = intent.getIntExtra("collect", 0) == 1;
                 viewBinding.textContentTv.setVisibility(View.GONE);
                 viewBinding.timeTv.setText(StringUtils.nullToEmpty(intent.getStringExtra("time")));
-                showGuideIfNeeded();
+                updateCollectIcon();
                 if (StringUtils2.isNotEmpty(url)) {
                     viewBinding.player.getRoot().setVisibility(View.VISIBLE);
-                    dismissAllDialogs(url);
+                    initVideoPlayer(url);
                 } else {
                     viewBinding.player
                             .getRoot()
@@ -176,7 +175,7 @@ public class NewsDetailActivity
      * Sets the collect icon from collected. Call it after every change to collected, or the icon
      * goes stale.
      */
-    private void showGuideIfNeeded() {
+    private void updateCollectIcon() {
         if (collected) {
             viewBinding.collectImage.setImageDrawable(context.getDrawable(R.drawable.icon_like_on));
         } else {
@@ -210,7 +209,7 @@ public class NewsDetailActivity
     /**
      * 初始化视频播放器
      */
-    private void dismissAllDialogs(String url) {
+    private void initVideoPlayer(String url) {
         viewBinding.player.player.setUp(url, true, null);
         // A second loadCover with picUrl runs at the end of this method, after this one.
         viewBinding.player.player.loadCover(url + "?vframe/jpg/offset/1", 0);
@@ -357,15 +356,15 @@ public class NewsDetailActivity
         collected = true;
         showToastWithArgs(getString(R.string.collect_success), 0, 0);
         //操作图标改变(已收藏)
-        showGuideIfNeeded();
+        updateCollectIcon();
     }
 
     @Override
-    public void showNewsShared(EmptyBean voteBean) {
+    public void showNewsShared(EmptyBean emptyBean) {
         // Set the flag before refreshing so the icon shows the uncollected state.
         collected = false;
         //操作图标改变(已取消)
-        showGuideIfNeeded();
+        updateCollectIcon();
     }
 
     @Override
@@ -386,17 +385,17 @@ public class NewsDetailActivity
     @Override
     public void showBaseData(BaseDataBean bean) {
         super.showBaseData(bean);
-        String type = String.valueOf(this.type);
+        String typeText = String.valueOf(this.type);
         String content = null;
-        if (getString(R.string.singlePage_type1).equals(type)) {
+        if (getString(R.string.singlePage_type1).equals(typeText)) {
             content = bean.getUser_agreement();
-        } else if (getString(R.string.singlePage_type2).equals(type)) {
+        } else if (getString(R.string.singlePage_type2).equals(typeText)) {
             content = bean.getUser_policy();
-        } else if (getString(R.string.singlePage_type3).equals(type)) {
-        } else if (getString(R.string.singlePage_type4).equals(type)) {
-        } else if (getString(R.string.singlePage_type5).equals(type)) {
+        } else if (getString(R.string.singlePage_type3).equals(typeText)) {
+        } else if (getString(R.string.singlePage_type4).equals(typeText)) {
+        } else if (getString(R.string.singlePage_type5).equals(typeText)) {
             content = bean.getAbout_us();
-        } else if (getString(R.string.singlePage_type6).equals(type)) {
+        } else if (getString(R.string.singlePage_type6).equals(typeText)) {
         }
         // Types with no matching field leave content null, and the web view keeps what it had.
         if (content == null) {
@@ -412,7 +411,7 @@ public class NewsDetailActivity
         viewBinding.titleTv.setText(StringUtils.nullToEmpty(newsBean.getName()));
         // follow == 1 means collected.
         collected = newsDetailBean.getFollow() == 1;
-        showGuideIfNeeded();
+        updateCollectIcon();
         viewBinding.textContentTv.setVisibility(View.GONE);
         // create_time is in seconds and becomes milliseconds: 1700000000 → 1700000000000. Text
         // that is not numeric throws NumberFormatException.
@@ -434,13 +433,13 @@ public class NewsDetailActivity
     public void showBannerDetail(BannerDetailBean bannerDetailBean) {
         // A banner shows only an optional image and the HTML: the player, title and time are
         // hidden.
-        String url = bannerDetailBean.getImage();
+        String imageUrl = bannerDetailBean.getImage();
         viewBinding.player
                 .getRoot()
                 .setVisibility(View.GONE);
-        if (StringUtils2.isNotEmpty(url)) {
+        if (StringUtils2.isNotEmpty(imageUrl)) {
             viewBinding.showImage.setVisibility(View.VISIBLE);
-            loadImage(url, viewBinding.showImage);//显示图片
+            loadImage(imageUrl, viewBinding.showImage);//显示图片
         } else {
             viewBinding.showImage.setVisibility(View.GONE);
         }
