@@ -38,7 +38,7 @@ public class ImageListShowActivity extends BaseActivity<ActivityImageListShowBin
         implements BaseView {
 
     public ViewGroup rootView;
-    public ImageWatcher vImageWatcher;
+    public ImageWatcher imageWatcher;
     public ShopApi helper;
     public int watcherId = R.id.view_image_watcher;
     public FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
@@ -60,8 +60,7 @@ public class ImageListShowActivity extends BaseActivity<ActivityImageListShowBin
                         File file = (File) msg.obj;
                         if (file != null) {
                             Intent intent = new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE);
-                            Uri uri = Uri.fromFile(file);
-                            intent.setData(uri);
+                            intent.setData(Uri.fromFile(file));
                             context.sendBroadcast(intent);
                             MyApplication.showToast(context.getString(R.string.save_succ), 0, 0);
                         }
@@ -146,45 +145,45 @@ public class ImageListShowActivity extends BaseActivity<ActivityImageListShowBin
     public void onBackPressed() {
         // Back goes to the watcher first. The activity handles it only when the watcher does not
         // consume it.
-        if (!showGuideIfNeeded()) {
+        if (!handleWatcherBack()) {
             super.onBackPressed();
         }
     }
 
     //初始化，注意区分所放的ViewGroup
-    private void initView() {
-        vImageWatcher = new ImageWatcher(this);
-        vImageWatcher.setOnClickExitListener(new ImageWatcher.onClickExitListener() {
+    private void initImageWatcher() {
+        imageWatcher = new ImageWatcher(this);
+        imageWatcher.setOnClickExitListener(new ImageWatcher.onClickExitListener() {
             @Override
             public void onItemClickListener() {
                 finishActivity();
             }
         });
-        vImageWatcher.setId(watcherId);
-        vImageWatcher.setLoader(loader);
-        vImageWatcher.setDetachAffirmative();
-        vImageWatcher.setTranslucentStatus(5);
-        vImageWatcher.setErrorImageRes(R.mipmap.error_picture);
+        imageWatcher.setId(watcherId);
+        imageWatcher.setLoader(loader);
+        imageWatcher.setDetachAffirmative();
+        imageWatcher.setTranslucentStatus(5);
+        imageWatcher.setErrorImageRes(R.mipmap.error_picture);
         // 长按图片的菜单监听
-         vImageWatcher.setOnPictureLongPressListener(new ImageWatcher.OnPictureLongPressListener() {
+         imageWatcher.setOnPictureLongPressListener(new ImageWatcher.OnPictureLongPressListener() {
              @Override
              public void onPictureLongPress(ImageView pictureView, Uri pictureUri, int pos) {
              }
          });
 
-        vImageWatcher.setLoadingUIProvider(new WatcherLoadingUIProvider());
-        vImageWatcher.setOnStateChangedListener(new MyOnStateChangedListener());
+        imageWatcher.setLoadingUIProvider(new WatcherLoadingUIProvider());
+        imageWatcher.setOnStateChangedListener(new MyOnStateChangedListener());
         // Removes any watcher added earlier with the same id before adding the new one. Repeated
         // showImages calls then leave only one watcher on the decor view.
         removeWatcherViews(rootView);
-        rootView.addView(vImageWatcher);
+        rootView.addView(imageWatcher);
     }
 
     //展示图片
     public void showImages(ImageView imageView, SparseArray<ImageView> imageViews, List<Uri> uriList) {
         // A new watcher is built on every call, using the loader set in init.
-        initView();
-        vImageWatcher.show(imageView, imageViews, uriList);
+        initImageWatcher();
+        imageWatcher.show(imageView, imageViews, uriList);
     }
 
     private void dismissAllDialogs(String type) {
@@ -216,9 +215,9 @@ public class ImageListShowActivity extends BaseActivity<ActivityImageListShowBin
         }
     }
 
-    public boolean showGuideIfNeeded() {
-        if (vImageWatcher != null) {
-            return vImageWatcher.handleBackPressed();
+    public boolean handleWatcherBack() {
+        if (imageWatcher != null) {
+            return imageWatcher.handleBackPressed();
         }
         return false;
     }
@@ -226,13 +225,12 @@ public class ImageListShowActivity extends BaseActivity<ActivityImageListShowBin
     private class MyOnStateChangedListener implements ImageWatcher.OnStateChangedListener {
 
         @Override
-        public void onStateChangeUpdate(ImageWatcher v, ImageView g, int i, Uri u, float animatedValue, int s) {
+        public void onStateChangeUpdate(ImageWatcher watcher, ImageView clicked, int position, Uri uri, float animatedValue, int state) {
         }
 
         @Override
-        public void onStateChanged(ImageWatcher v, int i, Uri u, int s) {
-            // 状态 4 时关闭页面
-            if (s != 3 && s == 4) {
+        public void onStateChanged(ImageWatcher watcher, int position, Uri uri, int state) {
+            if (state != ImageWatcher.STATE_ENTER_DISPLAYING && state == ImageWatcher.STATE_EXIT_HIDING) {
                 finishActivity();
             }
         }
