@@ -36,7 +36,7 @@ public class OrderAllActivity
     public String status;
     public int pageIndex;
     public int shopId;
-    public boolean isAllTab;
+    public boolean skipNextPageSelected;
     public SampleCoverVideo videoPlayer;
     public int position;
     public Boolean pendingRefresh;
@@ -71,7 +71,7 @@ public class OrderAllActivity
         super.init();
         // While true, the next onPageSelected is ignored. The initial tab is loaded by the delayed
         // handler message instead.
-        isAllTab = true;
+        skipNextPageSelected = true;
         pageIndex = 0;
         viewBinding.toolbar.toolbarTitle.setText(getString(R.string.orderAll_title));
         shopId = getIntent().getIntExtra("shopId", -1);
@@ -79,7 +79,7 @@ public class OrderAllActivity
         tabFragments = new ArrayList();
         ArrayList<String> tabs = new ArrayList<>();
         // Fragment order must match the tab titles below and the index mapping in
-        // showGuideIfNeeded: 0 all, 1 to 6 by status.
+        // selectTabForStatus: 0 all, 1 to 6 by status.
         tabFragments.add(new OrderListFragment().withParams(getString(R.string.nothing), "", false, false, this));//全部订单
         tabFragments.add(new OrderListFragment().withParams(getString(R.string.order_status_zero), "", false, false, this));//未支付
         tabFragments.add(new OrderListFragment().withParams(getString(R.string.order_status_one), "", false, false, this));//待发货
@@ -113,8 +113,8 @@ public class OrderAllActivity
 
                 // Skips the one selection caused by the initial setCurrentItem, so that tab is not
                 // loaded twice.
-                if (isAllTab) {
-                    isAllTab = false;
+                if (skipNextPageSelected) {
+                    skipNextPageSelected = false;
                     return;
                 }
                 setCurrentTab(position);
@@ -126,11 +126,11 @@ public class OrderAllActivity
             }
         });
         currentTab = 0;
-        // The tab strip must be bound to the pager before showGuideIfNeeded picks the starting
+        // The tab strip must be bound to the pager before selectTabForStatus picks the starting
         // tab.
         viewBinding.tabLayout.setViewPager(viewBinding.viewPager, tabs.toArray(new String[tabs.size()]));
         viewBinding.tabLayout.onPageSelected(currentTab);
-        showGuideIfNeeded();
+        selectTabForStatus();
     }
 
     public int currentTab;
@@ -219,13 +219,13 @@ public class OrderAllActivity
     }
 
     /**
-     * Maps the status extra to a tab index. An empty status opens tab 0 and clears isAllTab. An
-     * unknown status keeps tab 0 and also clears isAllTab.
+     * Maps the status extra to a tab index. An empty status opens tab 0 and clears skipNextPageSelected. An
+     * unknown status keeps tab 0 and also clears skipNextPageSelected.
      */
-    private void showGuideIfNeeded() {
+    private void selectTabForStatus() {
         if (StringUtils2.isEmpty(status)) {
             currentTab = 0;
-            isAllTab = false;
+            skipNextPageSelected = false;
         } else if (getString(R.string.order_status_zero).equals(status)) {
             currentTab = 1;
         } else if (getString(R.string.order_status_one).equals(status)) {
@@ -239,7 +239,7 @@ public class OrderAllActivity
         } else if (getString(R.string.order_status_five).equals(status)) {
             currentTab = 6;
         } else {
-            isAllTab = false;
+            skipNextPageSelected = false;
         }
         // Message 1 after 50 ms calls setCurrentTab with the chosen tab, after this page switch
         // has been posted.

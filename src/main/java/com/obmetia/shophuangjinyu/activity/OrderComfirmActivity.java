@@ -145,9 +145,9 @@ public class OrderComfirmActivity extends BaseActivity<ActivityOrderComfirmBindi
      * here to this callback.
      */
     @Override
-    public void onPayClicked(String mPayType, String mEtContent) {
+    public void onPayClicked(String payType, String content) {
         // 提交订单
-        presenter.submitOrder(goodsIds, cartIds, numbers, skus, goodsType, address.getId(), orderAdapter.getRemark(), mPayType);
+        presenter.submitOrder(goodsIds, cartIds, numbers, skus, goodsType, address.getId(), orderAdapter.getRemark(), payType);
     }
 
     @Override
@@ -201,13 +201,13 @@ public class OrderComfirmActivity extends BaseActivity<ActivityOrderComfirmBindi
         super.onNoData();
         // Before an order is committed, orderNo is still null, so the detail screen opened here
         // gets a null id.
-        showGuideIfNeeded();
+        openOrderDetailAndFinish();
     }
 
     @Override
     public void showWarning(String filename, String warnMsg) {
         super.showWarning(filename, warnMsg);
-        showGuideIfNeeded();
+        openOrderDetailAndFinish();
     }
 
     @Override
@@ -217,7 +217,7 @@ public class OrderComfirmActivity extends BaseActivity<ActivityOrderComfirmBindi
     @Override
     public void refreshData() {
         super.refreshData();
-        showGuideIfNeeded();
+        openOrderDetailAndFinish();
     }
 
     @Override
@@ -228,7 +228,7 @@ public class OrderComfirmActivity extends BaseActivity<ActivityOrderComfirmBindi
     /**
      * 跳转订单详情并关闭当前页面
      */
-    private void showGuideIfNeeded() {
+    private void openOrderDetailAndFinish() {
         // This screen finishes after starting the detail, so going back skips the confirm page.
         Intent intent = new Intent(context, OrderDetailActivity.class).putExtra("id", orderNo);
         startActivity(intent);
