@@ -100,16 +100,16 @@ public class OrderDetailActivity extends BaseActivity<ActivityOrderDetailBinding
 
     @Override
     public void onClick(View view) {
-        // pay_tv and cancelOrder_tv change role with the order status. setOperate picks the action
+        // pay_tv and cancelOrder_tv change role with the order status. runButtonAction picks the action
         // from their current text, not their id.
         switch (view.getId()) {
             case R.id.pay_tv:
                 // 进行中--》支付未支付订单
-                setOperate(view);
+                runButtonAction(view);
                 break;
             case R.id.cancelOrder_tv:
                 // 进行中--》取消订单
-                setOperate(view);
+                runButtonAction(view);
                 break;
             case R.id.back_img:
                 finishActivity();
@@ -258,31 +258,31 @@ public class OrderDetailActivity extends BaseActivity<ActivityOrderDetailBinding
     /**
      * 按钮操作
      */
-    private void setOperate(View view) {
+    private void runButtonAction(View view) {
         if (view instanceof TextView) {
             // The trimmed button text must equal one of the strings set in showOrderList. Renaming
             // any of those resources changes which branch runs.
-            String string = ((TextView) view).getText().toString().trim();
+            String buttonText = ((TextView) view).getText().toString().trim();
             // The pay branch passes the order's own number and amount to the pay dialog, unlike
             // the confirm screen, which has no order number yet.
-            if (context.getString(R.string.buy_again).equals(string)) {
+            if (context.getString(R.string.buy_again).equals(buttonText)) {
                 // 再来一单
-                showGuideIfNeeded();
-            } else if (context.getString(R.string.order_refund).equals(string)) {
+                reorderAllItems();
+            } else if (context.getString(R.string.order_refund).equals(buttonText)) {
                 // 退款
                 startActivityForResult(new Intent(context, RefundActivity.class).putExtra("id", orderNo), 1);
-            } else if (context.getString(R.string.pay_detail_comfirm).equals(string)) {
+            } else if (context.getString(R.string.pay_detail_comfirm).equals(buttonText)) {
                 // 确认收货
                 showConfirmDialog();
-            } else if (context.getString(R.string.pay_detail_cancel).equals(string)) {
+            } else if (context.getString(R.string.pay_detail_cancel).equals(buttonText)) {
                 // 取消订单
                 showCancelDialog();
-            } else if (context.getString(R.string.pay_detail_pay).equals(string)) {
+            } else if (context.getString(R.string.pay_detail_pay).equals(buttonText)) {
                 // 去支付
                 if (currentOrder != null) {
                     showPayDialog(currentOrder.getOrderno(), currentOrder.getAmount());
                 }
-            } else if (context.getString(R.string.order_logistics).equals(string)) {
+            } else if (context.getString(R.string.order_logistics).equals(buttonText)) {
                 // 物流信息
                 startActivity(new Intent(context, LogisticsActivity.class).putExtra("code", currentOrder.getExpress_code())
                         .putExtra("number", currentOrder.getExpress_no()));
@@ -293,7 +293,7 @@ public class OrderDetailActivity extends BaseActivity<ActivityOrderDetailBinding
     /**
      * 再来一单：跳转确认订单
      */
-    private void showGuideIfNeeded() {
+    private void reorderAllItems() {
         // orders is never null here, because currentOrder is only set from a non-empty orders
         // list.
         if (currentOrder == null) {
