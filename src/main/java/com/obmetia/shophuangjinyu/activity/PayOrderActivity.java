@@ -41,7 +41,7 @@ public class PayOrderActivity extends BaseActivity<PayOrderBinding, ConfirmOrder
     public int payChannel;//1微信支付，2支付宝支付,3余额支付'
     public int productId;
     /**
-     * Code sent to the server, mapped from payChannel in showGuideIfNeeded (1→2, 2→1, 3→3, which
+     * Code sent to the server, mapped from payChannel in submitOrder (1→2, 2→1, 3→3, which
      * goes out as the balance code five, behind the pay password). It stays 0 until the first submit.
      */
     public int payType;
@@ -152,11 +152,11 @@ public class PayOrderActivity extends BaseActivity<PayOrderBinding, ConfirmOrder
                 selectPayWay(3);
                 break;
             case R.id.commit_tv:
-                showGuideIfNeeded();
+                submitOrder();
                 break;
         }
     }
-    private void showGuideIfNeeded() {
+    private void submitOrder() {
         // A payChannel outside 1–3 leaves payType at its previous value.
         switch (payChannel){
             case 1:  //微信支付
