@@ -47,7 +47,7 @@ public class PayPsActivity extends BaseActivity<PayPsBinding, PayPsPresenter<Acc
                 // password is accepted and sent.
                 if (actionId == EditorInfo.IME_ACTION_SEARCH) {
                     try {
-                        return showGuideIfNeeded();
+                        return submitPassword();
                     } catch (Exception e) {
                         MyApplication.handleException(e);
                     }
@@ -62,16 +62,16 @@ public class PayPsActivity extends BaseActivity<PayPsBinding, PayPsPresenter<Acc
 /*
 * 提交密码
 * */
-private boolean showGuideIfNeeded() {
-    String psw=viewBinding.payPsInput.getText().toString().trim();
+private boolean submitPassword() {
+    String password=viewBinding.payPsInput.getText().toString().trim();
     // Inputs shorter than 6 characters are ignored without a message. This also guarantees
     // input[0] exists in both checks below.
-    if (psw.length()<6){
+    if (password.length()<6){
         return false;
     }
     // Rejects any run of 6 ascending consecutive characters or 6 identical ones, e.g. "x12345 6" →
     // "123456", or "a000000".
-    if (hasSequentialChars(psw, 6) || hasRepeatedChars(psw, 6)) {
+    if (hasSequentialChars(password, 6) || hasRepeatedChars(password, 6)) {
         showMessage(getString(R.string.payPs_rule_hint));
         return false;
     }
@@ -80,7 +80,7 @@ private boolean showGuideIfNeeded() {
     if (imm.isActive()) {
         imm.hideSoftInputFromWindow(viewBinding.payPsInput.getApplicationWindowToken(),0);
     }
-    dismissAllDialogs(psw);
+    savePayPassword(password);
     return true;
 
 }
@@ -91,21 +91,21 @@ private boolean showGuideIfNeeded() {
     private boolean hasSequentialChars(String str, int len) {
         // Needs len-1 consecutive +1 steps. "012345" has 5 steps and returns true. Descending runs
         // such as "654321" are not matched.
-        int num = len - 1;
+        int neededSteps = len - 1;
         char[] input = str.toCharArray();
         // Assumes a non-empty string; the caller ensures at least 6 characters.
-        char temp = input[0];
-        int n = 0;
+        char previous = input[0];
+        int steps = 0;
         for (int i = 1, l = input.length; i < l; i++) {
-            if ((temp + 1) == input[i]) {
-                ++n;
-                if (n == num) {
+            if ((previous + 1) == input[i]) {
+                ++steps;
+                if (steps == neededSteps) {
                     return true;
                 }
             } else {
-                n = 0;
+                steps = 0;
             }
-            temp = input[i];
+            previous = input[i];
         }
         return false;
     }
@@ -117,25 +117,25 @@ private boolean showGuideIfNeeded() {
     private boolean hasRepeatedChars(String str, int len) {
         // Needs len-1 repeats of the same character. "x666666" returns true, "666662" returns
         // false.
-        int num = len - 1;
+        int neededSteps = len - 1;
         char[] input = str.toCharArray();
-        char temp = input[0];
-        int n = 0;
+        char previous = input[0];
+        int steps = 0;
         for (int i = 1, l = input.length; i < l; i++) {
-            if (temp == input[i]) {
-                ++n;
-                if (n == num) {
+            if (previous == input[i]) {
+                ++steps;
+                if (steps == neededSteps) {
                     return true;
                 }
             } else {
-                n = 0;
-                temp = input[i];
+                steps = 0;
+                previous = input[i];
             }
         }
         return false;
     }
-    private void dismissAllDialogs(String ps) {
-        presenter.updatePayPassword( ps);
+    private void savePayPassword(String password) {
+        presenter.updatePayPassword( password);
     }
 
     @Override
@@ -147,7 +147,7 @@ private boolean showGuideIfNeeded() {
     public void onClick(View v) {
         switch (v.getId()) {
             case R.id.click_tv:
-                showGuideIfNeeded();
+                submitPassword();
                 break;
             default:
                 super.onClick(v);
