@@ -52,7 +52,7 @@ public class PersonSettingActivity extends BaseActivity<PersonSettingBinding, Pe
     /**
      * Continues in showUploadFile, which adds the uploaded filename to requestParams and saves.
      */
-    private void showGuideIfNeeded() {
+    private void uploadAvatar() {
 
         presenter.uploadFile(localAvatarPath);//上传图片
 
@@ -172,7 +172,7 @@ public class PersonSettingActivity extends BaseActivity<PersonSettingBinding, Pe
                     // localAvatarPath is never reset here, so once a picture is picked, every
                     // later save uploads it again.
                     if (localAvatarPath != null) {
-                        showGuideIfNeeded();
+                        uploadAvatar();
                     } else {
                         // Without a new picture, the stored avatar URL is sent back unchanged.
                         requestParams.putParam("avatar", avatarUrl);
@@ -182,7 +182,7 @@ public class PersonSettingActivity extends BaseActivity<PersonSettingBinding, Pe
                 break;
             case R.id.head_ll:
 
-                openGallery2();
+                openAvatarPicker();
                 break;
             default:
                 break;
@@ -252,7 +252,7 @@ public class PersonSettingActivity extends BaseActivity<PersonSettingBinding, Pe
     /**
      * 写多选图片和视频的代码
      */
-    private void openGallery2() {
+    private void openAvatarPicker() {
 
         // Density adaptation is paused while the picker is open.
         setDensityAdjustPaused(true);//点击上传图片暂停适配
