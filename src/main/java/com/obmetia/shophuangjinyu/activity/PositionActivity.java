@@ -114,7 +114,7 @@ public class PositionActivity extends BaseActivity<PositionBinding, BasePresente
     /**
      * Reads the bundled city JSON and fills the city list.
      */
-    public void showGuideIfNeeded() {
+    public void loadCities() {
         AssetFileReader reader = new AssetFileReader();
         String json = reader.readAssetFile(context, "citys.json");
         Gson gson = new Gson();
@@ -122,17 +122,17 @@ public class PositionActivity extends BaseActivity<PositionBinding, BasePresente
         if(citysBean == null){
             return;
         }
-        List<CitysBean.ProvincesBean> citys = citysBean.getProvinces();
+        List<CitysBean.ProvincesBean> provinces = citysBean.getProvinces();
         // cityNames is reused, so a reload replaces the earlier names instead of adding to them.
         if(cityNames == null){
             cityNames = new ArrayList<>();
         }else{
             cityNames.clear();
         }
-        for (CitysBean.ProvincesBean province : citys) {
-            List<CitysBean.ProvincesBean.Citys> c = province.getCitys();
-            for (CitysBean.ProvincesBean.Citys citsy : c) {
-                String city = citsy.getCitysName();
+        for (CitysBean.ProvincesBean province : provinces) {
+            List<CitysBean.ProvincesBean.Citys> provinceCities = province.getCitys();
+            for (CitysBean.ProvincesBean.Citys cityItem : provinceCities) {
+                String city = cityItem.getCitysName();
                 // One trailing 市 is removed, so a three-character name ending in it is stored as
                 // its first two characters.
                 if(city.endsWith("市")){
@@ -167,13 +167,13 @@ public class PositionActivity extends BaseActivity<PositionBinding, BasePresente
             String city = intent.getStringExtra("city");
             viewBinding.cityText.setText(StringUtils.nullToEmpty(city));
         }
-        // This must run before showGuideIfNeeded, because it creates the adapter and the
+        // This must run before loadCities, because it creates the adapter and the
         // comparator that the loader uses.
         onInitComplete();
         setupSearchWatcher();
         allCities = new ArrayList<>();
         filteredCities = new ArrayList<>();
-        showGuideIfNeeded();
+        loadCities();
     }
 
     @Override
@@ -253,11 +253,11 @@ public class PositionActivity extends BaseActivity<PositionBinding, BasePresente
             public void onScrolled(@NonNull RecyclerView recyclerView, int dx, int dy) {
                 super.onScrolled(recyclerView, dx, dy);
                 try {
-                    RecyclerView.LayoutManager linearLayoutManager =
+                    RecyclerView.LayoutManager layoutManager =
                             recyclerView.getLayoutManager();
-                    if (linearLayoutManager instanceof LinearLayoutManager) {
-                        lastVisiblePosition = ((LinearLayoutManager) linearLayoutManager).findLastVisibleItemPosition();
-                        int currentFirstVisible = ((LinearLayoutManager) linearLayoutManager).findFirstVisibleItemPosition();
+                    if (layoutManager instanceof LinearLayoutManager) {
+                        lastVisiblePosition = ((LinearLayoutManager) layoutManager).findLastVisibleItemPosition();
+                        int currentFirstVisible = ((LinearLayoutManager) layoutManager).findFirstVisibleItemPosition();
                         // The section lookups below need data, so an empty filter result leaves
                         // the header as it is.
                         if (positionAdapter.getData().size() == 0) {
@@ -265,17 +265,17 @@ public class PositionActivity extends BaseActivity<PositionBinding, BasePresente
                         }
                         // The section value is a character code that is shown as the header
                         // letter, for example 65 shows "A".
-                        int currentPos = positionAdapter.getSectionForPosition(currentFirstVisible);
+                        int currentSection = positionAdapter.getSectionForPosition(currentFirstVisible);
                         // This is the first row of the next section. When it comes right after the
                         // first visible row, the header may need pushing.
-                        int nextSecPosition = positionAdapter.getPositionForSection(currentPos + 1);
+                        int nextSecPosition = positionAdapter.getPositionForSection(currentSection + 1);
                         if (currentFirstVisible != lastVisiblePosition) {
                             ViewGroup.MarginLayoutParams params = (ViewGroup.MarginLayoutParams)
                                     viewBinding.headerLayout.getLayoutParams();
                             params.topMargin = 0;
                             viewBinding.headerLayout.setLayoutParams(params);
-                            String de = String.valueOf((char) currentPos);
-                            viewBinding.headerLetter.setText(de);
+                            String headerText = String.valueOf((char) currentSection);
+                            viewBinding.headerLetter.setText(headerText);
                         }
                         // The next section reaches the sticky header: push the header up
                         if (nextSecPosition == currentFirstVisible + 1) {
@@ -317,10 +317,10 @@ public class PositionActivity extends BaseActivity<PositionBinding, BasePresente
                 try {
                     // position indexes the adapter's current data, which may be the filtered list.
                     cityClicked = true;
-                    String position1 = positionAdapter.getData().get(position).getName();
+                    String cityName = positionAdapter.getData().get(position).getName();
                     positionAdapter.setSelectedPosition(position);
-                    viewBinding.cityText.setText(position1);
-                    updateCity(position1);
+                    viewBinding.cityText.setText(cityName);
+                    updateCity(cityName);
                     finishActivity();
                 } catch (Exception e) {
                     MyApplication.handleException(e);
@@ -333,19 +333,19 @@ public class PositionActivity extends BaseActivity<PositionBinding, BasePresente
         viewBinding.letterRecycler.setAdapter(letterAdapter);
         // The index has no I, O, U, V or "#", so rows with those sort letters cannot be reached
         // from it.
-        String sLetters = "A B C D E F G H J K L M N P Q R S T W X Y Z";
-        List<String> citysList = Arrays.asList(sLetters.split(" "));
-        letterAdapter.setList(citysList);
+        String indexLetters = "A B C D E F G H J K L M N P Q R S T W X Y Z";
+        List<String> letterList = Arrays.asList(indexLetters.split(" "));
+        letterAdapter.setList(letterList);
         letterAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int
                     position) {
-                String letters = letterAdapter.getData().get(position);
-                List<ProvinceSortBean> citys = positionAdapter.getData();
-                for (int i = 0; i < citys.size(); i++) {
-                    ProvinceSortBean citysBean = citys.get(i);
-                    String letter = citysBean.getSortLetters();
-                    if (letters.equals(letter)) {
+                String tappedLetter = letterAdapter.getData().get(position);
+                List<ProvinceSortBean> shownCities = positionAdapter.getData();
+                for (int i = 0; i < shownCities.size(); i++) {
+                    ProvinceSortBean cityBean = shownCities.get(i);
+                    String letter = cityBean.getSortLetters();
+                    if (tappedLetter.equals(letter)) {
                         // This scrolls the first row with the tapped letter to the top. If no row
                         // has that letter, the list does not move.
                         gridLayoutManager.scrollToPositionWithOffset(i, 0);
@@ -359,11 +359,11 @@ public class PositionActivity extends BaseActivity<PositionBinding, BasePresente
     /**
      * Wraps city names with sort letters.
      */
-    private List<ProvinceSortBean> buildSortedCityList(List<String> strings) {
+    private List<ProvinceSortBean> buildSortedCityList(List<String> names) {
         List<ProvinceSortBean> sortBeanList = new ArrayList<>();
         try {
-            for (int i = 0; i < strings.size(); i++) {
-                String name = StringUtils.nullToEmpty(strings.get(i));
+            for (int i = 0; i < names.size(); i++) {
+                String name = StringUtils.nullToEmpty(names.get(i));
                 ProvinceSortBean cityBean = new ProvinceSortBean();
                 cityBean.setName(name);
                 String pinyin = PinyinUtils.toPinyin(name);
