@@ -41,8 +41,7 @@ public class PrizeActivity extends BaseActivity<PrizeBinding, PrizePresenter<Pri
         @Override
         public boolean handleMessage(Message msg) {
             try {
-                int msgId = msg.what;
-                if (msgId == 1) {
+                if (msg.what == 1) {
                     selectPage(currentPage);
                 }
             } catch (Exception e) {
