@@ -48,8 +48,8 @@ public class RecruitActivity extends BaseActivity<RecruitBinding, RecruitPresent
         super.init();
         viewBinding.toolbar.toolbarTitle.setText(getString(R.string.recruit_title));
         viewBinding.toolbar.oneImg.setVisibility(View.VISIBLE);
-        Drawable drawable1 = context.getResources().getDrawable(R.drawable.icon_nav_btn_share);
-        viewBinding.toolbar.oneImg.setImageDrawable(drawable1);
+        Drawable shareIcon = context.getResources().getDrawable(R.drawable.icon_nav_btn_share);
+        viewBinding.toolbar.oneImg.setImageDrawable(shareIcon);
         // The pages and fragmentList exist only after the list returns with at least one entry,
         // through showRecruitmentList.
         presenter.loadRecruitmentList();
@@ -123,10 +123,10 @@ public class RecruitActivity extends BaseActivity<RecruitBinding, RecruitPresent
         ArrayList<String> pageTitles = new ArrayList<>();
         fragmentList = new ArrayList<>();
         for (int i = 0 ; i < recruitment.size(); i++) {
-            RecruitmentListBean.RecruitmentBean rec = recruitment.get(i);
+            RecruitmentListBean.RecruitmentBean recruitmentItem = recruitment.get(i);
             // Each page gets the same mode values and its own background picture. Its title is
             // left blank.
-            fragmentList.add(new RecruitFragment().configure(2, false, rec.getBackground_pic()));
+            fragmentList.add(new RecruitFragment().configure(2, false, recruitmentItem.getBackground_pic()));
             pageTitles.add(getString(R.string.nothing));
         }
         FragmentManager fm = getSupportFragmentManager();
