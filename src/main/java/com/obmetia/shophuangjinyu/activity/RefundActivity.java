@@ -6,6 +6,8 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.GridLayoutManager;
+
 import com.obmetia.baseliabrary.bean.EmptyBean;
 import com.obmetia.baseliabrary.common.BaseQuickAdapter;
 import com.obmetia.baseliabrary.common.MyGridLayoutManager;
@@ -82,14 +84,14 @@ public class RefundActivity extends BaseActivity<RefundBinding, RefundPresenter,
                 }
                 // Comma-joined ids of the checked items, for example "12,15". Empty means nothing
                 // is checked.
-                String selectCode = selectedIds.toString();
-                if (StringUtils2.isEmpty(selectCode)) {
+                String checkedIds = selectedIds.toString();
+                if (StringUtils2.isEmpty(checkedIds)) {
                     //请选择要退货的商品
                     showMessage(getString(R.string.refund_hint));
                     return;
                 }
                 // The order number is taken from the first item only, whichever items are checked.
-                presenter.submitRefund(firstOrder.getOrderno(), reason, selectCode);
+                presenter.submitRefund(firstOrder.getOrderno(), reason, checkedIds);
                 break;
             default:
                 super.onClick(v);
@@ -163,7 +165,7 @@ public class RefundActivity extends BaseActivity<RefundBinding, RefundPresenter,
         // detail must not arrive before this runs.
         orderItems = new ArrayList<>();
         adapter = new RefundRvAdapter(R.layout.refund_item_layout);
-        MyGridLayoutManager gridLayoutManager = new MyGridLayoutManager(context, 4, 1, false);
+        MyGridLayoutManager gridLayoutManager = new MyGridLayoutManager(context, 4, GridLayoutManager.VERTICAL, false);
         viewBinding.recyclerView.setLayoutManager(gridLayoutManager);
         viewBinding.recyclerView.setHasFixedSize(true);
         viewBinding.recyclerView.setNestedScrollingEnabled(false);
@@ -173,7 +175,7 @@ public class RefundActivity extends BaseActivity<RefundBinding, RefundPresenter,
         adapter.setListener(this);
         adapter.setNewData(orderItems);
         getLifecycle().addObserver(adapter);
-        showGuideIfNeeded();
+        addFooter();
         setEmptyView(adapter, getString(R.string.data_nothing), R.drawable.icon_order_none);
     }
 
@@ -191,7 +193,7 @@ public class RefundActivity extends BaseActivity<RefundBinding, RefundPresenter,
      * Inflates the footer and keeps its price and reason views. onClick and onDataChanged read
      * priceView and remarkEdit, so this must run before either.
      */
-    private void showGuideIfNeeded() {
+    private void addFooter() {
         footerView = View.inflate(context, R.layout.refund_footer, null);
         priceView = footerView.findViewById(R.id.price_tv);
         remarkEdit = footerView.findViewById(R.id.order_remark_et);
