@@ -42,7 +42,7 @@ public class SearchActivity extends BaseActivity<SearchActivityBinding, SearchPr
         super.init();
         viewBinding.toolbar.toolbarTitle.setText(getString(R.string.search_title));
         initFragment();
-        showGuideIfNeeded();
+        setupSearchInput();
     }
 
     private void initFragment() {
@@ -67,8 +67,8 @@ public class SearchActivity extends BaseActivity<SearchActivityBinding, SearchPr
                 viewBinding.searchBar.inputEt.setText(getString(R.string.nothing));
                 break;
             case R.id.search_tv:
-                // With a null tag this only reads the current field text and searches it.
-                dismissAllDialogs(null);
+                // With a null presetText this only reads the current field text and searches it.
+                searchFieldText(null);
                 break;
             default:
                 super.onClick(v);
@@ -96,7 +96,7 @@ public class SearchActivity extends BaseActivity<SearchActivityBinding, SearchPr
         return SearchActivityBinding.inflate(LayoutInflater.from(this));
     }
 
-    private void showGuideIfNeeded() {
+    private void setupSearchInput() {
         viewBinding.searchBar.inputEt.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
@@ -128,16 +128,16 @@ public class SearchActivity extends BaseActivity<SearchActivityBinding, SearchPr
             public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
                 // Returning true marks the IME action as handled. Any other action, or a failure,
                 // returns false and leaves default handling in place.
-                boolean isOk = false;
+                boolean handled = false;
                 try {
                     if (actionId == EditorInfo.IME_ACTION_SEARCH) {
                         // This check is untrimmed, so spaces-only text passes here.
-                        // dismissAllDialogs then trims it and shows the same toast instead of
+                        // searchFieldText then trims it and shows the same toast instead of
                         // searching.
                         if (TextUtils.isEmpty(v.getText())) {
                             //请输入搜索关键字
                             showToastWithArgs(getString(R.string.search_nothing), 0, 0);
-                            isOk = false;
+                            handled = false;
                         } else {
                             //隐藏键盘
                             InputMethodManager imm = (InputMethodManager) v.getContext().getSystemService(INPUT_METHOD_SERVICE);
@@ -146,28 +146,28 @@ public class SearchActivity extends BaseActivity<SearchActivityBinding, SearchPr
                             if (imm.isActive()) {
                                 imm.hideSoftInputFromWindow(v.getApplicationWindowToken(), 0);
                             }
-                            dismissAllDialogs(null);
-                            isOk = true;
+                            searchFieldText(null);
+                            handled = true;
                         }
                     }
                 } catch (Exception e) {
                     MyApplication.handleException(e);
-                    isOk = false;
+                    handled = false;
                 }
-                return isOk;
+                return handled;
             }
         });
 
     }
 
     /**
-     * When tag is non-empty it first replaces the field text, puts the cursor at the end and hides
-     * the keyboard. The search always uses the trimmed field text, never the tag directly, and
+     * When presetText is non-empty it first replaces the field text, puts the cursor at the end and hides
+     * the keyboard. The search always uses the trimmed field text, never presetText directly, and
      * empty text gives a toast and no search.
      */
-    private void dismissAllDialogs(String tag) {
-        if (!StringUtils2.isEmpty(tag)) {
-            viewBinding.searchBar.inputEt.setText(StringUtils.nullToEmpty(tag));
+    private void searchFieldText(String presetText) {
+        if (!StringUtils2.isEmpty(presetText)) {
+            viewBinding.searchBar.inputEt.setText(StringUtils.nullToEmpty(presetText));
             viewBinding.searchBar.inputEt.setSelection(viewBinding.searchBar.inputEt.getText().length());
             // There may be no focused view; the window token is taken from it only when present.
             if (this.getCurrentFocus() != null) {
