@@ -131,9 +131,9 @@ public class SecondClassifyActivity extends BaseActivity<SecondClassifyBinding, 
      * Calls onReady on every page selection, including reselecting the current index. The page
      * index must be within the fragments list.
      */
-    private void selectFragment(int p) {
-        if (p != currentIndex) {
-            currentIndex = p;
+    private void selectFragment(int position) {
+        if (position != currentIndex) {
+            currentIndex = position;
         }
         GoodsListFragment fragment = (GoodsListFragment) fragments.get(currentIndex);
         fragment.onReady();
