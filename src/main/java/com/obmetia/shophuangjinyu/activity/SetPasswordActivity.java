@@ -35,13 +35,13 @@ public class SetPasswordActivity extends BaseActivity<ForgetNextBinding, SetPsPr
     @Override
     public void init() throws Exception {
         super.init();
-        showGuideIfNeeded();
+        styleToolbar();
 
         Intent intent = getIntent();
         registerKey = intent.getStringExtra("register_key");
         actionType = intent.getStringExtra("type");
         verifyCode = intent.getStringExtra("code");
-        // Only platform_id goes through StringUtils.format; the other extras are stored as given
+        // Only platform_id goes through StringUtils.nullToEmpty; the other extras are stored as given
         // and may be null.
         platformId = StringUtils.nullToEmpty(intent.getStringExtra("platform_id"));
     }
@@ -128,7 +128,7 @@ public class SetPasswordActivity extends BaseActivity<ForgetNextBinding, SetPsPr
         finishActivity();
     }
 
-    private void showGuideIfNeeded() {
+    private void styleToolbar() {
         viewBinding.toolbar.toolbarTitle.setTextColor(context.getResources().getColor(android.R.color.black));
         viewBinding.toolbar.toolbarTitle.setTypeface(Typeface.defaultFromStyle(Typeface.BOLD));
         viewBinding.toolbar.getRoot().setBackground(getResources().getDrawable(R.color.white));
