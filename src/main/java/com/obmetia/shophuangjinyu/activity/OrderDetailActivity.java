@@ -348,7 +348,7 @@ public class OrderDetailActivity extends BaseActivity<ActivityOrderDetailBinding
         confirmDialog.show();
         confirmDialog.setCanceledOnTouchOutside(true);
         // 设置内容
-        confirmDialog.setTextStyle(26.0F, R.color.login_dialog_title, 8, 32.0F, R.color.baseBlack, 0);
+        confirmDialog.setTextStyle(26.0F, R.color.login_dialog_title, View.GONE, 32.0F, R.color.baseBlack, View.VISIBLE);
         confirmDialog.setTitle(context.getString(R.string.hint));
         confirmDialog.getConfirmView().setText(context.getString(R.string.confirm));
         confirmDialog.setContent(context.getString(R.string.order_cancel_hint));
@@ -375,7 +375,7 @@ public class OrderDetailActivity extends BaseActivity<ActivityOrderDetailBinding
         confirmDialog.show();
         confirmDialog.setCanceledOnTouchOutside(true);
         // 设置内容
-        confirmDialog.setTextStyle(26.0F, R.color.login_dialog_title, 8, 32.0F, R.color.baseBlack, 0);
+        confirmDialog.setTextStyle(26.0F, R.color.login_dialog_title, View.GONE, 32.0F, R.color.baseBlack, View.VISIBLE);
         confirmDialog.setTitle(context.getString(R.string.hint));
         confirmDialog.getConfirmView().setText(context.getString(R.string.confirm));
         confirmDialog.setContent(context.getString(R.string.order_comfirm_hint));
