@@ -67,7 +67,7 @@ public class SettingActivity extends BaseActivity<ActivitySettingBinding, Settin
                         .putExtra("title", getString(R.string.service_pri)));
                 break;
             case R.id.clearCache_ll://清除缓存
-                showGuideIfNeeded();
+                showClearCacheDialog();
                 break;
             case R.id.changePs_ll://修改密码
                 openActivity(ChangePsActivity.class, null);
@@ -110,14 +110,14 @@ public class SettingActivity extends BaseActivity<ActivitySettingBinding, Settin
      * dialogs. Each use sets the title and confirm listener again, so this dialog's action
      * replaces the previous one.
      */
-    public ConfirmDialog showGuideIfNeeded() {
+    public ConfirmDialog showClearCacheDialog() {
         dialogType = -1;
         if (confirmDialog == null) {
             confirmDialog = new ConfirmDialog(this, R.style.MyDialog);
         }
         confirmDialog.show();
         confirmDialog.setCanceledOnTouchOutside(false);
-        confirmDialog.setTextStyle(32f, R.color.login_dialog_title, Typeface.NORMAL, 28f, R.color.login_dialog_otherTitle, Typeface.NORMAL);
+        confirmDialog.setTextStyle(32f, R.color.login_dialog_title, View.VISIBLE, 28f, R.color.login_dialog_otherTitle, View.VISIBLE);
         confirmDialog.setTitle((getString(R.string.setting_cachehint_title)));
         // The hint ends with whatever cacheTv currently shows, for example the hint text followed
         // by "12.5M".
@@ -149,7 +149,7 @@ public class SettingActivity extends BaseActivity<ActivitySettingBinding, Settin
         confirmDialog.show();
         confirmDialog.setCanceledOnTouchOutside(false);
 
-        confirmDialog.setTextStyle(32f, R.color.base_black, Typeface.NORMAL, 0f, R.color.login_dialog_otherTitle, View.GONE);
+        confirmDialog.setTextStyle(32f, R.color.base_black, View.VISIBLE, 0f, R.color.login_dialog_otherTitle, View.GONE);
         confirmDialog.setTitle((getString(R.string.setting_loginOut)));
         confirmDialog.getTitleView().setTypeface(Typeface.defaultFromStyle(Typeface.BOLD));
         confirmDialog.getConfirmView().setText(getString(R.string.confirm));
@@ -178,7 +178,7 @@ public class SettingActivity extends BaseActivity<ActivitySettingBinding, Settin
         confirmDialog.show();
         confirmDialog.setCanceledOnTouchOutside(false);
 
-        confirmDialog.setTextStyle(32f, R.color.base_black, Typeface.NORMAL, 0f, R.color.login_dialog_otherTitle, View.GONE);
+        confirmDialog.setTextStyle(32f, R.color.base_black, View.VISIBLE, 0f, R.color.login_dialog_otherTitle, View.GONE);
         confirmDialog.setTitle((getString(R.string.setting_unRegister_hint)));
         confirmDialog.getTitleView().setTypeface(Typeface.defaultFromStyle(Typeface.BOLD));
         confirmDialog.getConfirmView().setText(getString(R.string.confirm));
@@ -203,8 +203,7 @@ public class SettingActivity extends BaseActivity<ActivitySettingBinding, Settin
         // 获取packagemanager的实例
         PackageManager packageManager = getPackageManager();
         PackageInfo packInfo = packageManager.getPackageInfo(getPackageName(), 0);
-        String version = packInfo.versionName;
-        return version;
+        return packInfo.versionName;
     }
 
     /**
