@@ -65,7 +65,7 @@ public class SinglePageActivity extends BaseActivity<ActivitySinglepageBinding, 
         // This does nothing unless url is non-empty.
         initWebView();
         // Inline HTML from the "content" extra goes into the same WebView.
-        showGuideIfNeeded();
+        loadInlineContent();
     }
 
     @Override
@@ -88,7 +88,7 @@ public class SinglePageActivity extends BaseActivity<ActivitySinglepageBinding, 
     }
 
 
-    private void showGuideIfNeeded() {
+    private void loadInlineContent() {
         if (StringUtils2.isNotEmpty(content)) {
             StringUtils.loadHtml(viewBinding.meetingDetail, content);
         }
@@ -173,8 +173,8 @@ public class SinglePageActivity extends BaseActivity<ActivitySinglepageBinding, 
                 // Example: an address a'b becomes a\'b inside the quoted script argument.
                 pdfUrl = pdfUrl.replace("\\", "\\\\").replace("'", "\\'");
             }
-            String url = "javascript: getpdf2('" + pdfUrl + "')";
-            viewBinding.meetingDetail.loadUrl(url);
+            String script = "javascript: getpdf2('" + pdfUrl + "')";
+            viewBinding.meetingDetail.loadUrl(script);
         }
 
     };
