@@ -98,7 +98,7 @@ public class SplashActivity extends BaseActivity<ActivitySplashBinding, SplashPr
     public void clearMessages() throws Exception {
         super.clearMessages();
         if (delayedHandler != null) {
-            delayedHandler.removeCallbacksAndMessages((Object) null);
+            delayedHandler.removeCallbacksAndMessages(null);
         }
     }
 }
