@@ -48,19 +48,19 @@ public class VideoShowActivity extends BaseActivity<ActivityVideoshowBinding, Ba
 
     /**
      * startWindowFullscreen returns a separate player object, so the options and back handler
-     * below are set on v and not on the inline player.
+     * below are set on fullscreenPlayer and not on the inline player.
      */
     private void playInFullscreen(StandardGSYVideoPlayer player) {
         // 是否隐藏ActionBar
-        boolean actLand = true;
+        boolean hideActionBar = true;
         // 是否隐藏状态栏
-        boolean full = true;
+        boolean hideStatusBar = true;
         // 设置返回按键功能
-        final GSYBaseVideoPlayer v = player.startWindowFullscreen(context, actLand, full);
-        v.setShowFullAnimation(false);
-        v.getFullscreenButton().setVisibility(View.GONE);
-        v.getBackButton().setVisibility(View.VISIBLE);
-        v.getBackButton().setOnClickListener(new View.OnClickListener() {
+        final GSYBaseVideoPlayer fullscreenPlayer = player.startWindowFullscreen(context, hideActionBar, hideStatusBar);
+        fullscreenPlayer.setShowFullAnimation(false);
+        fullscreenPlayer.getFullscreenButton().setVisibility(View.GONE);
+        fullscreenPlayer.getBackButton().setVisibility(View.VISIBLE);
+        fullscreenPlayer.getBackButton().setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 // A quick second tap on back is ignored.
@@ -68,7 +68,7 @@ public class VideoShowActivity extends BaseActivity<ActivityVideoshowBinding, Ba
                 finishActivity();
             }
         });
-        v.startPlayLogic();
+        fullscreenPlayer.startPlayLogic();
     }
 
     @Override
