@@ -50,15 +50,15 @@ public class WithdrawActivity extends BaseActivity<WithdrawBinding, WithdrawPres
 
         viewBinding.moneyEt.addTextChangedListener(new TextWatcher() {
             @Override
-            public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
 
             }
 
             @Override
-            public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
                 // Each edit clears pending messages and schedules a fee lookup 300 ms later, so
                 // quick typing of "100" ends in one lookup for the final text.
-                feeHandler.removeCallbacksAndMessages((Object) null);
+                feeHandler.removeCallbacksAndMessages(null);
                 feeHandler.sendEmptyMessageDelayed(1, 300);
             }
 
@@ -137,7 +137,7 @@ public class WithdrawActivity extends BaseActivity<WithdrawBinding, WithdrawPres
 
     @Override
     public void onDestroyHook() throws Exception {
-        feeHandler.removeCallbacksAndMessages((Object) null);
+        feeHandler.removeCallbacksAndMessages(null);
     }
 
     private void showWithdrawSuccess(WithdrawSuccessBean data) {
