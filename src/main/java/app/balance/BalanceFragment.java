@@ -128,7 +128,7 @@ public class BalanceFragment extends BaseFragment<BalanceFragmentBinding, Balanc
 		binding.refreshLayout.setOnLoadMoreListener(this);
 		binding.refreshLayout.setEnableLoadMore(true);
 		binding.refreshLayout.setEnableRefresh(true);
-		layoutManager = new MyGridLayoutManager(context,1,1,false);
+		layoutManager = new MyGridLayoutManager(context,1,MyGridLayoutManager.VERTICAL,false);
 		binding.recyclerView.setLayoutManager(layoutManager);
 		binding.recyclerView.setHasFixedSize(true);
 		binding.recyclerView.setNestedScrollingEnabled(false);
@@ -280,7 +280,7 @@ public class BalanceFragment extends BaseFragment<BalanceFragmentBinding, Balanc
 
 	}
 
-	public ConfirmDialog loader;
+	public ConfirmDialog confirmDialog;
 	public int counter;
 
 	public int clickedPosition;
