@@ -69,8 +69,7 @@ public class BuyCartFragment extends BaseFragment<FragmentBuycartBinding, BuyCar
         @Override
         public boolean handleMessage(Message message) {
             try {
-                int key = message.what;
-                switch (key) {
+                switch (message.what) {
                     case 1:
                         setAllChecked(BuyCartFragment.this, binding.countSelectAllCb.isChecked());
                         break;
@@ -110,7 +109,7 @@ public class BuyCartFragment extends BaseFragment<FragmentBuycartBinding, BuyCar
         deleteDialog.show();
 
         deleteDialog.setCanceledOnTouchOutside(false);
-        deleteDialog.setTextStyle(32.0F, R.color.login_dialog_title, 8, 32.0F, com.obmetia.shophuangjinyu.R.color.baseBlack, 0);
+        deleteDialog.setTextStyle(32.0F, R.color.login_dialog_title, View.GONE, 32.0F, com.obmetia.shophuangjinyu.R.color.baseBlack, View.VISIBLE);
         deleteDialog.getCancelView().setTextColor(context.getResources().getColor(com.obmetia.shophuangjinyu.R.color.baseBlack));
         deleteDialog.setContent(getString(com.obmetia.shophuangjinyu.R.string.delete_buycart_hint));
         deleteDialog.getConfirmView().setText(getString(com.obmetia.shophuangjinyu.R.string.confirm));
@@ -224,8 +223,7 @@ public class BuyCartFragment extends BaseFragment<FragmentBuycartBinding, BuyCar
                 List<BuyCartShowBean> data = adapter.getData();
                 for (int i = 0; i < data.size(); i++) {
                     BuyCartShowBean bean = data.get(i);
-                    boolean check = bean.isCheck();
-                    if (check) {
+                    if (bean.isCheck()) {
                         // The separator goes only between ids. For example, checked ids 5 and 9
                         // give "5", the separator, then "9".
                         if (StringUtil.isNotEmpty(selectedIds.toString())) {
@@ -242,18 +240,17 @@ public class BuyCartFragment extends BaseFragment<FragmentBuycartBinding, BuyCar
 
                 break;
             case com.obmetia.shophuangjinyu.R.id.takeOrder_tv://去结算
-                List<BuyCartShowBean> data1 = adapter.getData();
+                List<BuyCartShowBean> checkoutRows = adapter.getData();
                 StringBuffer goodsIdSf = new StringBuffer();
                 StringBuffer cartIdSf = new StringBuffer();
                 StringBuffer numberSf = new StringBuffer();
                 StringBuffer skusSf = new StringBuffer();
                 String total = new String();
                 MoneyUtils.reset(total);
-                for (int i = 0; i < data1.size(); i++) {
-                    BuyCartShowBean bean = data1.get(i);
+                for (int i = 0; i < checkoutRows.size(); i++) {
+                    BuyCartShowBean bean = checkoutRows.get(i);
                     ShopCartListBean.GoodsBean goodsBean = bean.getGoodsBean();
-                    boolean check = bean.isCheck();
-                    if (check) {
+                    if (bean.isCheck()) {
                         // The four strings are extended in step, so entry n of each belongs to the
                         // same row. The skus use skus_center as their separator.
                         if (StringUtil.isNotEmpty(goodsIdSf.toString())) {
@@ -290,7 +287,7 @@ public class BuyCartFragment extends BaseFragment<FragmentBuycartBinding, BuyCar
         switch (view.getId()) {
             case com.obmetia.shophuangjinyu.R.id.tv_delete:
                 deleteRequested  = true ;
-                BuyCartShowBean bean = (BuyCartShowBean) this.adapter.getData().get(position);
+                BuyCartShowBean bean = this.adapter.getData().get(position);
                 int id = bean.getGoodsBean().getId();
                 // A single-row delete replaces any checkbox selection with just this row.
                 selectedIds.delete(0, selectedIds.length());
@@ -303,32 +300,32 @@ public class BuyCartFragment extends BaseFragment<FragmentBuycartBinding, BuyCar
             case com.obmetia.shophuangjinyu.R.id.cart_goods_title_tv:
             case com.obmetia.shophuangjinyu.R.id.cart_goods_selectTag_tv:
             case com.obmetia.shophuangjinyu.R.id.layout_content:
-                ShopCartListBean.GoodsBean goodsBean1 = ((BuyCartShowBean) this.adapter.getData().get(position)).getGoodsBean();
-                startActivity(new Intent(context, GoodsDetailActivity.class).putExtra("id", goodsBean1.getGoods_id()));
+                ShopCartListBean.GoodsBean clickedGoods = this.adapter.getData().get(position).getGoodsBean();
+                startActivity(new Intent(context, GoodsDetailActivity.class).putExtra("id", clickedGoods.getGoods_id()));
 
                 break;
             case com.obmetia.shophuangjinyu.R.id.add_goods_numberReduce_iv:
-                BuyCartShowBean bean1 = (BuyCartShowBean) this.adapter.getData().get(position);
+                BuyCartShowBean reduceBean = this.adapter.getData().get(position);
                 // Quantity cannot be changed for goods_type 2. A hint is shown and nothing is
                 // sent.
-                if (bean1.getGoodsBean().getGoods_type() == 2) {
+                if (reduceBean.getGoodsBean().getGoods_type() == 2) {
                     MyApplication.showToast(context.getString(com.obmetia.shophuangjinyu.R.string.vip_buy_hint), 0, 0);
                     return false;
                 }
-                int number = bean1.getGoodsBean().getNumber();
+                int number = reduceBean.getGoodsBean().getNumber();
                 // Quantity never goes below 1 here. At 1 the tap does nothing.
                 if (number > 1) {
-                    presenter.updateNumber(position, bean1.getGoodsBean().getId(), number - 1);
+                    presenter.updateNumber(position, reduceBean.getGoodsBean().getId(), number - 1);
                 }
                 break;
             case com.obmetia.shophuangjinyu.R.id.add_goods_numberAdd_iv:
-                BuyCartShowBean bean2 = (BuyCartShowBean) this.adapter.getData().get(position);
-                if (bean2.getGoodsBean().getGoods_type() == 2) {
+                BuyCartShowBean addBean = this.adapter.getData().get(position);
+                if (addBean.getGoodsBean().getGoods_type() == 2) {
                     MyApplication.showToast(context.getString(com.obmetia.shophuangjinyu.R.string.vip_buy_hint), 0, 0);
                     return false;
                 }
                 // No upper limit is checked on this side.
-                presenter.updateNumber(position, bean2.getGoodsBean().getId(), bean2.getGoodsBean().getNumber() + 1);
+                presenter.updateNumber(position, addBean.getGoodsBean().getId(), addBean.getGoodsBean().getNumber() + 1);
                 break;
         }
         return false;
@@ -358,12 +355,12 @@ public class BuyCartFragment extends BaseFragment<FragmentBuycartBinding, BuyCar
         refreshView();
     }
 
-    private static void setAllChecked(BuyCartFragment f , boolean b) {
-        f.applyChecked(b);
+    private static void setAllChecked(BuyCartFragment fragment , boolean checked) {
+        fragment.applyChecked(checked);
     }
 
-    private static MessageHandler getHandler(BuyCartFragment f) {
-        return f.handler;
+    private static MessageHandler getHandler(BuyCartFragment fragment) {
+        return fragment.handler;
     }
 
     @Override
@@ -419,23 +416,23 @@ public class BuyCartFragment extends BaseFragment<FragmentBuycartBinding, BuyCar
     }
 
     @Override
-    public void showShopCart(ShopCartListBean shopCackListBean) {
+    public void showShopCart(ShopCartListBean shopCartListBean) {
         // The refresh state is reset and both select-all boxes are cleared, because every rebuilt
         // row starts unchecked. A null result leaves the current rows in place.
         setupRefreshLayout(binding.refreshLayout);
         binding.cartSelectAllCb.setChecked(false);
         binding.countSelectAllCb.setChecked(false);
-        if (shopCackListBean == null) {
+        if (shopCartListBean == null) {
             return;
         }
         binding.cartSelectAllCb.setChecked(false);
 
         goods.clear();
-        List<ShopCartListBean.GoodsBean> goods_list = shopCackListBean.getGoods();
+        List<ShopCartListBean.GoodsBean> goodsList = shopCartListBean.getGoods();
 
-        for (ShopCartListBean.GoodsBean e:goods_list) {
+        for (ShopCartListBean.GoodsBean goodsBean:goodsList) {
             // Each row receives the total number of goods in this response.
-            BuyCartShowBean buyCartShowBean = new BuyCartShowBean(e,false,false,goods_list.size());
+            BuyCartShowBean buyCartShowBean = new BuyCartShowBean(goodsBean,false,false,goodsList.size());
             goods.add(buyCartShowBean );
 
         }
@@ -450,8 +447,8 @@ public class BuyCartFragment extends BaseFragment<FragmentBuycartBinding, BuyCar
 
     @Override
     public void showCartUpdate(EmptyBean emptyBean, int position, int number) {
-       BuyCartShowBean bean2 = (BuyCartShowBean) adapter.getData().get(position);
-        bean2.getGoodsBean().setNumber(number);
+       BuyCartShowBean updatedBean = adapter.getData().get(position);
+        updatedBean.getGoodsBean().setNumber(number);
         refreshView();
     }
 
@@ -483,9 +480,9 @@ public class BuyCartFragment extends BaseFragment<FragmentBuycartBinding, BuyCar
             BuyCartShowBean bean = data.get(i);
             if (bean.isCheck()) {
                 ShopCartListBean.GoodsBean goodsBean = bean.getGoodsBean();
-                int goods_type = goodsBean.getGoods_type();
+                int goodsType = goodsBean.getGoods_type();
                 checkedCount++;
-                if (goods_type == 2) {
+                if (goodsType == 2) {
                     totalText = MoneyUtils.add(totalText, getString(R.string.zero_money));
                 }else {
                     // Price times quantity, accumulated through MoneyUtils string arithmetic. For
