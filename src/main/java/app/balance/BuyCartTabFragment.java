@@ -38,10 +38,9 @@ public class BuyCartTabFragment extends BaseFragment<FragmentBuycartParentBindin
         @Override
         public boolean handleMessage(Message message) {
             try {
-                int key = message.what;
-                switch (key) {
+                switch (message.what) {
                     case 1:
-                        onPageSelected2(BuyCartTabFragment.this, getCurrentIndex(BuyCartTabFragment.this));
+                        selectPageOf(BuyCartTabFragment.this, getCurrentIndex(BuyCartTabFragment.this));
 
                         break;
                 }
@@ -79,39 +78,39 @@ public class BuyCartTabFragment extends BaseFragment<FragmentBuycartParentBindin
         binding.toolbar.clickTv.setOnClickListener(this);
 
         pages = new ArrayList<>();
-        ArrayList<String> strings = new ArrayList<>();
+        ArrayList<String> titles = new ArrayList<>();
 
         // loadOnStart is false, so loading happens through onReady when a page is selected.
         pages.add(new BuyCartFragment().withArgs(0,false));
         pages.add(new BuyCartFragment().withArgs(1,false));
 
-        strings.add(getString(R.string.buycart_type1));
-        strings.add(getString(R.string.buycart_type2));
+        titles.add(getString(R.string.buycart_type1));
+        titles.add(getString(R.string.buycart_type2));
 
         FragmentManager manager = getChildFragmentManager();
-        FragmentTabAdapter adapter = new FragmentTabAdapter(pages, manager,strings);
+        FragmentTabAdapter adapter = new FragmentTabAdapter(pages, manager,titles);
         binding.viewPager.setAdapter(adapter);
         // The limit is above the page count, so both pages stay alive and keep their state.
         binding.viewPager.setOffscreenPageLimit(5);
 
         binding.viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
-            public void onPageScrolled(int i, float v, int i1) {
+            public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 
             }
 
             @Override
-            public void onPageSelected(int i) {
-                onPageSelected2(BuyCartTabFragment.this, i);
+            public void onPageSelected(int position) {
+                selectPageOf(BuyCartTabFragment.this, position);
             }
 
             @Override
-            public void onPageScrollStateChanged(int i) {
+            public void onPageScrollStateChanged(int state) {
 
             }
         });
         currentIndex = 0;
-        binding.tabLayout.setViewPager(binding.viewPager, strings.toArray(new String[strings.size()]));
+        binding.tabLayout.setViewPager(binding.viewPager, titles.toArray(new String[titles.size()]));
         binding.tabLayout.onPageSelected(currentIndex);
 
         // ViewPager does not call onPageSelected for the initial page. This delayed message runs
@@ -127,8 +126,7 @@ public class BuyCartTabFragment extends BaseFragment<FragmentBuycartParentBindin
                 BaseFragment fragment = pages.get(currentIndex);
                 if (fragment instanceof BuyCartFragment) {
                     BuyCartFragment cartFragment = (BuyCartFragment) fragment;
-                    boolean managing = cartFragment.isManaging();
-                    if (managing) {
+                    if (cartFragment.isManaging()) {
                         //点击完成按钮操作
                         cartFragment.setManaging(false);
                         binding.toolbar.clickTv.setText(getString(R.string.manage));
@@ -142,15 +140,15 @@ public class BuyCartTabFragment extends BaseFragment<FragmentBuycartParentBindin
         }
     }
 
-    private static void onPageSelected2(BuyCartTabFragment f, int position) {
-        f.selectPage(position);
+    private static void selectPageOf(BuyCartTabFragment fragment, int position) {
+        fragment.selectPage(position);
     }
 
     /**
      * 返回当前所选页面
      */
-    private static int getCurrentIndex(BuyCartTabFragment f) {
-        return f.currentIndex;
+    private static int getCurrentIndex(BuyCartTabFragment fragment) {
+        return fragment.currentIndex;
     }
 
     @Override
@@ -167,8 +165,7 @@ public class BuyCartTabFragment extends BaseFragment<FragmentBuycartParentBindin
         BaseFragment fragment = pages.get(position);
         fragment.onReady();
         if (fragment instanceof BuyCartFragment) {
-            boolean managing = ((BuyCartFragment) fragment).isManaging();
-            if (managing) {
+            if (((BuyCartFragment) fragment).isManaging()) {
                 binding.toolbar.clickTv.setText(getString(R.string.complete));
             } else {
                 binding.toolbar.clickTv.setText(getString(R.string.manage));
