@@ -44,7 +44,7 @@ public class CollectGoodsFragment extends BaseFragment<FragmentCollectBinding, C
     public boolean isLoaded;
     public String keyword;
     public boolean autoLoad;
-    public ConfirmDialog loader;
+    public ConfirmDialog confirmDialog;
 
     /**
      * Merges the last fetched page into the adapter. Page 1 replaces the contents, and an empty
