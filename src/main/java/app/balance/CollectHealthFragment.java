@@ -42,7 +42,7 @@ public class CollectHealthFragment extends BaseFragment<FragmentCollectBinding, 
     public boolean isLoaded;
     public String keyword;
     public boolean autoLoad;
-    public ConfirmDialog loader;
+    public ConfirmDialog confirmDialog;
 
     /**
      * Page 1 replaces the adapter contents, and an empty page 1 clears them so the empty view can
