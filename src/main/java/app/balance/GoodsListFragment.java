@@ -187,9 +187,9 @@ public class GoodsListFragment extends BaseFragment<FragmentGoodslistBinding, Go
      * pageIndex and keyword are set even without a presenter, so a later load starts at page 1
      * with this keyword.
      */
-    public void search(String key) {
+    public void search(String newKeyword) {
         pageIndex = 1;
-        keyword = key;
+        keyword = newKeyword;
         if (presenter != null)
             loadPage();
     }
