@@ -126,11 +126,11 @@ public class HealthTabFragment extends BaseFragment<HealthFragmentBinding, Healt
         ArrayList<String> titles = new ArrayList<>();
         for (int i = 0; i < regimenTitles.size(); i++) {
             HealthClassifyBean.RegimenTitleBean regimenTitleBean = regimenTitles.get(i);
-            List<HealthClassifyBean.RegimenTitleBean.ChildBean> child = regimenTitleBean.getChild();
+            List<HealthClassifyBean.RegimenTitleBean.ChildBean> children = regimenTitleBean.getChild();
             // A video page is built only when the title has is_video == 1 and at least one child,
             // because HealthVideoFragment reads child 0 when bound. Every other title becomes a
             // news page.
-            if (child == null || child.size() == 0 || regimenTitleBean.getIs_video() != 1) {
+            if (children == null || children.size() == 0 || regimenTitleBean.getIs_video() != 1) {
                 // false stops the page from loading in its initViews; it loads when shown through
                 // showPage.
                 fragments.add(new HealthNewsFragment().bindRegimenTitle(regimenTitleBean, false));
@@ -141,23 +141,23 @@ public class HealthTabFragment extends BaseFragment<HealthFragmentBinding, Healt
         }
 
         FragmentManager fm = getChildFragmentManager();
-        FragmentTabAdapter myPagerAdapter = new FragmentTabAdapter(fragments, fm, titles);
-        binding.vp.setAdapter(myPagerAdapter);
+        FragmentTabAdapter pagerAdapter = new FragmentTabAdapter(fragments, fm, titles);
+        binding.vp.setAdapter(pagerAdapter);
         // Keeps up to 5 pages on each side alive, so their lists survive switching.
         binding.vp.setOffscreenPageLimit(5);
         binding.vp.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
-            public void onPageScrolled(int i, float v, int i1) {
+            public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 
             }
 
             @Override
-            public void onPageSelected(int i) {
-                showPage(i);
+            public void onPageSelected(int position) {
+                showPage(position);
             }
 
             @Override
-            public void onPageScrollStateChanged(int i) {
+            public void onPageScrollStateChanged(int state) {
 
             }
         });
@@ -224,8 +224,8 @@ public class HealthTabFragment extends BaseFragment<HealthFragmentBinding, Healt
     }
 
     @Override
-    public void setUserVisible(boolean showPage) {
-        super.setUserVisible(showPage);
+    public void setUserVisible(boolean isVisibleToUser) {
+        super.setUserVisible(isVisibleToUser);
 
     }
 
@@ -238,10 +238,10 @@ public class HealthTabFragment extends BaseFragment<HealthFragmentBinding, Healt
         BaseFragment fragment = fragments.get(index);
 
         fragment.onReady();
-        showFragment(fragment);
+        applySearchKeyword(fragment);
     }
 
-    private void showFragment(BaseFragment fragment) {
+    private void applySearchKeyword(BaseFragment fragment) {
         if(fragment instanceof HealthVideoFragment){
             ((HealthVideoFragment) fragment).setSearchText(searchKeyword);
         }else if(fragment instanceof HealthNewsFragment){
@@ -253,7 +253,7 @@ public class HealthTabFragment extends BaseFragment<HealthFragmentBinding, Healt
         // No pages exist before initViews, nor before a non-empty classify result arrives.
         if(fragments == null || fragments.isEmpty())return;
         BaseFragment fragment = fragments.get(currentPosition);
-        showFragment(fragment);
+        applySearchKeyword(fragment);
     }
 
     @Override
