@@ -99,27 +99,27 @@ public class HealthVideoFragment extends BaseFragment<HealthListBinding, HealthP
     }
 
     /**
-     * Must run after the adapter exists, since the header is handed to adapter.e. Only the first
+     * Must run after the adapter exists, since the header is handed to adapter.addHeaderView. Only the first
      * two children get labels; any further children are never selectable.
      */
     private void setupHeader() {
         headerView = LayoutInflater.from(context).inflate(R.layout.healthvideo_header, null);
-        RadioGroup rg = headerView.findViewById(R.id.switch_rg);
-        RadioButton tag_rb1 = headerView.findViewById(R.id.tag1);
-        RadioButton tag_rb2 = headerView.findViewById(R.id.tag2);
-        List<HealthClassifyBean.RegimenTitleBean.ChildBean> child = regimenTitle.getChild();
-        for (int i = 0; i < child.size(); i++) {
+        RadioGroup tagGroup = headerView.findViewById(R.id.switch_rg);
+        RadioButton firstTag = headerView.findViewById(R.id.tag1);
+        RadioButton secondTag = headerView.findViewById(R.id.tag2);
+        List<HealthClassifyBean.RegimenTitleBean.ChildBean> children = regimenTitle.getChild();
+        for (int i = 0; i < children.size(); i++) {
             if(i==0){
-                tag_rb1.setText(StringUtils.nullToEmpty(child.get(i).getName()));
+                firstTag.setText(StringUtils.nullToEmpty(children.get(i).getName()));
             }else if(i==1){
-                tag_rb2.setText(StringUtils.nullToEmpty(child.get(i).getName()));
+                secondTag.setText(StringUtils.nullToEmpty(children.get(i).getName()));
             }
         }
 
         // Any tag change restarts the list from page 1.
-        rg.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
+        tagGroup.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
             @Override
-            public void onCheckedChanged(RadioGroup radioGroup, int i) {
+            public void onCheckedChanged(RadioGroup radioGroup, int checkedId) {
                 try {
                     switch (radioGroup.getCheckedRadioButtonId()) {
                         case R.id.tag1:
@@ -199,9 +199,9 @@ public class HealthVideoFragment extends BaseFragment<HealthListBinding, HealthP
                         // Missing extras read as 0.
                         int collect = data.getIntExtra("collect", 0);
                         int id = data.getIntExtra("id", 0);
-                        List<HealthVideoListBean.RegimenVideoBean> data1 = adapter.getData();
-                        for (int i = 0; i < data1.size(); i++) {
-                            HealthVideoListBean.RegimenVideoBean item = data1.get(i);
+                        List<HealthVideoListBean.RegimenVideoBean> items = adapter.getData();
+                        for (int i = 0; i < items.size(); i++) {
+                            HealthVideoListBean.RegimenVideoBean item = items.get(i);
                             if (item.getId() == id) {
                                 item.setFollow(collect);
                                 break;
@@ -216,12 +216,11 @@ public class HealthVideoFragment extends BaseFragment<HealthListBinding, HealthP
 
     @Override
     public boolean onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
-        int id = view.getId();
-        switch (id) {
+        switch (view.getId()) {
             // Both the play icon and the cover open the player with the item's url.
             case R.id.play_iv:
             case R.id.bg_iv:
-                HealthVideoListBean.RegimenVideoBean item = (HealthVideoListBean.RegimenVideoBean) this.adapter.getData().get(position);
+                HealthVideoListBean.RegimenVideoBean item = this.adapter.getData().get(position);
                 startActivity(new Intent(context, VideoShowActivity.class).putExtra("url",item.getUrl()));
                 break;
         }
