@@ -122,7 +122,7 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding, HomePresente
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 // position indexes the adapter's own data, so it must be read from getData rather
                 // than from goodsList, which only holds the last page.
-                GoodsListBean.GoodsBean goodsBean = (GoodsListBean.GoodsBean) homeAdapter.getData().get(position);
+                GoodsListBean.GoodsBean goodsBean = homeAdapter.getData().get(position);
                 startActivity(new Intent(context, GoodsDetailActivity.class)
                         .putExtra("id", goodsBean.getId()));
             }
@@ -213,8 +213,7 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding, HomePresente
     }
 
     //绑定listener
-    private void initBanner(List<BannerBean.BannerDetailBean> values) {
-        List<BannerBean.BannerDetailBean> banners = values;
+    private void initBanner(List<BannerBean.BannerDetailBean> banners) {
         banner.addBannerLifecycleObserver(this)//添加生命周期观察者
                 .setAdapter(new BannerDetailAdapter(context, banners))
                 .addOnPageChangeListener(new OnPageChangeListener() {
@@ -229,9 +228,9 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding, HomePresente
                         // current holder is paused, and the new position is remembered so
                         // reselecting the same page does nothing.
                         if (bannerPosition != position) {
-                            RecyclerView.ViewHolder vh = banner.getAdapter().getViewHolder();
-                            if (vh instanceof VideoViewHolder) {
-                                ((VideoViewHolder) vh).player.onVideoPause();
+                            RecyclerView.ViewHolder currentHolder = banner.getAdapter().getViewHolder();
+                            if (currentHolder instanceof VideoViewHolder) {
+                                ((VideoViewHolder) currentHolder).player.onVideoPause();
                             }
                             bannerPosition = position;
                         }
@@ -258,19 +257,19 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding, HomePresente
                 // target that needs no id.
                 String url = banners.get(position).getUrl();
                 if (!StringUtils2.isEmpty(url)) {
-                    String[] split = url.split(getString(R.string.slash));
-                    if (split.length > 1) {
-                        if (getString(R.string.banner_type1).equals(split[0])) {
+                    String[] parts = url.split(getString(R.string.slash));
+                    if (parts.length > 1) {
+                        if (getString(R.string.banner_type1).equals(parts[0])) {
                             startActivity(new Intent(context, SecondClassifyActivity.class)
-                                    .putExtra("id", Integer.valueOf(split[1])));
-                        } else if (getString(R.string.banner_type2).equals(split[0])) {
+                                    .putExtra("id", Integer.valueOf(parts[1])));
+                        } else if (getString(R.string.banner_type2).equals(parts[0])) {
                             startActivity(new Intent(context, GoodsDetailActivity.class)
-                                    .putExtra("id", Integer.valueOf(split[1])));
+                                    .putExtra("id", Integer.valueOf(parts[1])));
                         }
-                    } else if (split.length == 1) {
-                        if (getString(R.string.banner_type3).equals(split[0])) {
+                    } else if (parts.length == 1) {
+                        if (getString(R.string.banner_type3).equals(parts[0])) {
                             startActivity(new Intent(context, LotteryActivity.class));
-                        } else if (getString(R.string.banner_type4).equals(split[0])) {
+                        } else if (getString(R.string.banner_type4).equals(parts[0])) {
                             // This tab switch only works when hosted by MainActivity; under any
                             // other host the tap is ignored.
                             if (activity != null && activity instanceof MainActivity) {
@@ -284,10 +283,10 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding, HomePresente
     }
 
     @Override
-    public void showConfirm(String prePosJson, String nowPosJson) {
+    public void showConfirm(String savedCity, String shownCity) {
         // The text view is checked in case the position layout has no such view at this point.
         if (binding.positionLayout.positionTv != null)
-            binding.positionLayout.positionTv.setText(nowPosJson);
+            binding.positionLayout.positionTv.setText(shownCity);
     }
 
 
