@@ -2,6 +2,7 @@ package app.balance;
 
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.net.Uri;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -29,7 +30,6 @@ import com.obmetia.shophuangjinyu.adapter.MineAboutAdapter;
 import com.obmetia.shophuangjinyu.adapter.MineOrderAdapter;
 import com.obmetia.shophuangjinyu.bean.MineAboutBean;
 import com.obmetia.shophuangjinyu.bean.MineOrderBean;
-import com.obmetia.shophuangjinyu.common.base.BasePresenter;
 import com.obmetia.shophuangjinyu.presenter.MinePresenter;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
@@ -76,7 +76,7 @@ public class MineFragment
 
     private void initOrderList() {
         this.orderAdapter = new MineOrderAdapter(R.layout.mine_order_item);
-        MyGridLayoutManager layoutManager = new MyGridLayoutManager(this.context, 4, 1, false);
+        MyGridLayoutManager layoutManager = new MyGridLayoutManager(this.context, 4, MyGridLayoutManager.VERTICAL, false);
 
         this.binding.mineOrderList.setLayoutManager(layoutManager);
         this.binding.mineOrderList.setHasFixedSize(true);
@@ -124,10 +124,10 @@ public class MineFragment
 
     private void loadUserInfo() {
         // With no token there is no request. Placeholder text is shown and the member badge is
-        // hidden (8 is View.GONE). showUserInfo makes the badge visible again (0 is View.VISIBLE).
+        // hidden. showUserInfo makes the badge visible again.
         if (StringUtils2.isEmpty(MyApplication.getUserToken())) {
             this.binding.nicknameTv.setText(getString(R.string.withoutLogin));
-            this.binding.memberStatusIv.setVisibility(8);
+            this.binding.memberStatusIv.setVisibility(View.GONE);
             this.binding.tagTv.setText(getString(com.obmetia.baseliabrary.R.string.nothing));
             this.binding.balanceTv.setText("");
             Glide.with(this.context).clear(this.binding.headIv);
@@ -136,11 +136,10 @@ public class MineFragment
             this.wechat = null;
             return;
         }
-        BasePresenter basePresenter = this.presenter;
         // The presenter can still be null when prepare() or setUserVisible() runs, so the load is
         // skipped rather than crashing.
-        if (basePresenter != null) {
-            ((MinePresenter) basePresenter).loadUserInfo();
+        if (this.presenter != null) {
+            this.presenter.loadUserInfo();
         }
     }
 
@@ -157,11 +156,10 @@ public class MineFragment
     }
 
     private void clearAboutList() {
-        ArrayList<MineAboutBean> arrayList = this.aboutList;
-        if (arrayList == null) {
+        if (this.aboutList == null) {
             this.aboutList = new ArrayList<>();
         } else {
-            arrayList.clear();
+            this.aboutList.clear();
         }
     }
 
@@ -218,7 +216,7 @@ public class MineFragment
 
     private void initAboutList() {
         this.aboutAdapter = new MineAboutAdapter(R.layout.mine_aboutrv_item);
-        MyGridLayoutManager layoutManager = new MyGridLayoutManager(this.context, 4, 1, false);
+        MyGridLayoutManager layoutManager = new MyGridLayoutManager(this.context, 4, MyGridLayoutManager.VERTICAL, false);
 
         this.binding.mineAboutList.setLayoutManager(layoutManager);
         this.binding.mineAboutList.setHasFixedSize(true);
@@ -273,10 +271,10 @@ public class MineFragment
     public void initParams() {
         this.messageCount = 0;
 
-        this.binding.toolbar.backImg.setVisibility(8);
+        this.binding.toolbar.backImg.setVisibility(View.GONE);
         this.binding.toolbar.toolbarTitle.setText(getString(R.string.me));
 
-        this.binding.toolbar.oneImg.setVisibility(0);
+        this.binding.toolbar.oneImg.setVisibility(View.VISIBLE);
         this.binding.toolbar.oneImg.setOnClickListener(this);
         this.binding.toolbar.oneImg.setImageDrawable(this.context.getResources().getDrawable(R.drawable.setting));
 
@@ -371,12 +369,12 @@ public class MineFragment
 
     @Override
     public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
-        // 0 is PERMISSION_GRANTED, so only a denied first result shows the toast. An empty
+        // Only a denied first result shows the toast. An empty
         // permissions array, which Android delivers when the request is interrupted, falls into
         // the else branch and dials. requestCode is not checked, so any permission result is
         // treated as the dial request.
-        if (permissions.length != 0 && grantResults[0] != 0) {
-            Toast.makeText(this.context, "请允许拨号权限后重试", 0).show();
+        if (permissions.length != 0 && grantResults[0] != PackageManager.PERMISSION_GRANTED) {
+            Toast.makeText(this.context, "请允许拨号权限后重试", Toast.LENGTH_SHORT).show();
         } else {
             // This dials the stored contactPhone, not the number passed to onServicePhoneClick.
             dialPhone(this.contactPhone);
@@ -393,7 +391,7 @@ public class MineFragment
         loadUserInfo();
     }
 
-    public void goHome() {
+    public void applyStatusBarMode() {
         ActivityHelper.applyStatusBarMode(getActivity());
     }
 
@@ -407,7 +405,7 @@ public class MineFragment
         this.wechat = StringUtils.nullToEmpty(infoBean.getWechat());
         Glide.with(this.context).load(StringUtils.nullToEmpty(this.user.getAvatar())).into(this.binding.headIv);
 
-        this.binding.memberStatusIv.setVisibility(0);
+        this.binding.memberStatusIv.setVisibility(View.VISIBLE);
         this.binding.nicknameTv.setText(StringUtils.nullToEmpty(this.user.getUsername()));
         this.binding.balanceTv.setText(MoneyUtils.formatPrice(this.user.getBalance()));
         // The tag line is the tag_left text, the numeric id, the tag_center text and then the
@@ -422,8 +420,7 @@ public class MineFragment
         // vip 0 splits on tyvip: 1 shows the experience badge and anything else shows grade0. vip
         // 1 shows the VIP badge. vip 2 to 4 map to grade1 to grade3, so the resource number is one
         // lower than the level. Any other value leaves the previous image in place.
-        int i = this.vipLevel;
-        if (i == 0) {
+        if (this.vipLevel == 0) {
             if (this.vipType == 1) {
                 this.binding.memberStatusIv.setImageDrawable(this.context.getResources().getDrawable(R.drawable.home_grade_experience));
                 return;
@@ -431,13 +428,13 @@ public class MineFragment
                 this.binding.memberStatusIv.setImageDrawable(this.context.getResources().getDrawable(R.drawable.home_grade0));
                 return;
             }
-        } else if (i == 1) {
+        } else if (this.vipLevel == 1) {
             this.binding.memberStatusIv.setImageDrawable(this.context.getResources().getDrawable(R.drawable.home_grade_vip));
-        } else if (i == 2) {
+        } else if (this.vipLevel == 2) {
             this.binding.memberStatusIv.setImageDrawable(this.context.getResources().getDrawable(R.drawable.home_grade1));
-        } else if (i == 3) {
+        } else if (this.vipLevel == 3) {
             this.binding.memberStatusIv.setImageDrawable(this.context.getResources().getDrawable(R.drawable.home_grade2));
-        } else if (i == 4) {
+        } else if (this.vipLevel == 4) {
             this.binding.memberStatusIv.setImageDrawable(this.context.getResources().getDrawable(R.drawable.home_grade3));
         }
     }
@@ -464,9 +461,8 @@ public class MineFragment
 
     public void dialPhone(String phoneNumber) {
         try {
-            Intent intent = new Intent("android.intent.action.DIAL", Uri.parse("tel:" + phoneNumber));
-            // 268435456 is Intent.FLAG_ACTIVITY_NEW_TASK.
-            intent.setFlags(268435456);
+            Intent intent = new Intent(Intent.ACTION_DIAL, Uri.parse("tel:" + phoneNumber));
+            intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             startActivity(intent);
         } catch (Exception e) {
             MyApplication.handleException(e);
