@@ -522,7 +522,7 @@ public class BuyCartFragment extends BaseFragment<FragmentBuycartBinding, BuyCar
         }
     }
 
-    public void showCartPage() {
+    public void applyStatusBarMode() {
         ActivityHelper.applyStatusBarMode(getActivity());
     }
 
