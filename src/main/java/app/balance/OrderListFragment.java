@@ -53,7 +53,7 @@ public class OrderListFragment extends BaseFragment<FragmentOrderlistBinding, Or
     public String tradeNo; // 交易订单号
     public boolean showCancel; // 是否显示取消按钮
     public boolean hasLoaded;
-    public BaseActivity activity2; // 宿主上下文
+    public BaseActivity hostActivity; // 宿主上下文
     public MyGridLayoutManager layoutManager; // 布局管理器
     public TextView titleView;
     public int page; // 请求页面标志
@@ -130,12 +130,12 @@ public class OrderListFragment extends BaseFragment<FragmentOrderlistBinding, Or
     /**
      * 加载数据
      */
-    public void loadOrders(String s) {
+    public void loadOrders(String searchKeyword) {
         // Every reload starts again at page 1 and stores the keyword, so later load-more pages use
         // the same filter.
         page = 1;
-        keyword = s;
-        if (presenter != null) presenter.loadOrders(page, status, s);
+        keyword = searchKeyword;
+        if (presenter != null) presenter.loadOrders(page, status, searchKeyword);
 
     }
 
@@ -164,10 +164,10 @@ public class OrderListFragment extends BaseFragment<FragmentOrderlistBinding, Or
                 // Each order must have at least one goods row, or get(0) throws. Order-level
                 // fields come from the first row and are copied onto every row, so any row of an
                 // order can act for the whole order.
-                OrderBean.DataBean orderGoods0 = dataBeans.get(0);
+                OrderBean.DataBean firstGoods = dataBeans.get(0);
                 for (OrderBean.DataBean dataBean : dataBeans) {
                     OrderListShowBean showBean = new OrderListShowBean(dataBean, dataBeans.size(),
-                            orderGoods0.getStatus(), orderGoods0.getOrderno(), orderGoods0.getCreate_time(), orderGoods0.getAmount(),orderGoods0.getExpress_code(),orderGoods0.getExpress_no(),orderGoods0.getOrder_goods_type(),orderGoods0.getReturn_status());
+                            firstGoods.getStatus(), firstGoods.getOrderno(), firstGoods.getCreate_time(), firstGoods.getAmount(),firstGoods.getExpress_code(),firstGoods.getExpress_no(),firstGoods.getOrder_goods_type(),firstGoods.getReturn_status());
                     showList.add(showBean);
                 }
             }
@@ -180,10 +180,10 @@ public class OrderListFragment extends BaseFragment<FragmentOrderlistBinding, Or
             } else {
                 for (int i = 0; i < orders.size(); i++) {
                     List<OrderBean.DataBean> dataBeans = orders.get(i).getData();
-                    OrderBean.DataBean orderGoods0 = dataBeans.get(0);
+                    OrderBean.DataBean firstGoods = dataBeans.get(0);
                     for (OrderBean.DataBean dataBean : dataBeans) {
                         OrderListShowBean showBean = new OrderListShowBean(dataBean, dataBeans.size(),
-                                orderGoods0.getStatus(), orderGoods0.getOrderno(), orderGoods0.getCreate_time(), orderGoods0.getAmount(),orderGoods0.getExpress_code(),orderGoods0.getExpress_no(),orderGoods0.getOrder_goods_type(),orderGoods0.getReturn_status());
+                                firstGoods.getStatus(), firstGoods.getOrderno(), firstGoods.getCreate_time(), firstGoods.getAmount(),firstGoods.getExpress_code(),firstGoods.getExpress_no(),firstGoods.getOrder_goods_type(),firstGoods.getReturn_status());
                         showList.add(showBean);
                     }
                 }
@@ -222,16 +222,16 @@ public class OrderListFragment extends BaseFragment<FragmentOrderlistBinding, Or
     }
 
     @Override
-    public void showOrderMessage(EmptyBean emptyBean, String tradNo) {
+    public void showOrderMessage(EmptyBean emptyBean, String cancelledTradeNo) {
         showToastWithArgs(getString(R.string.pay_detail_cancel_hint), 0, 0);
 
-        List<OrderListShowBean> ls = adapter.getData();
+        List<OrderListShowBean> rows = adapter.getData();
         // Every row whose normalized trade number matches gets the new status, and the list is
         // patched in place instead of reloaded.
-        for (int i = 0; i < ls.size(); i++) {
-            OrderListShowBean obs = ls.get(i);
-            if (StringUtils.nullToEmpty(obs.getTrade_no()).equals(tradNo)) {
-                obs.setStatus(4);
+        for (int i = 0; i < rows.size(); i++) {
+            OrderListShowBean row = rows.get(i);
+            if (StringUtils.nullToEmpty(row.getTrade_no()).equals(cancelledTradeNo)) {
+                row.setStatus(4);
             }
         }
         adapter.notifyDataSetChanged();
@@ -262,14 +262,14 @@ public class OrderListFragment extends BaseFragment<FragmentOrderlistBinding, Or
     /**
      * 定义一个支持传递参数的Fragment
      */
-    public OrderListFragment withParams(String status, String s, boolean isShowCancel, boolean needRefresh, BaseActivity activity) {
+    public OrderListFragment withParams(String status, String keyword, boolean isShowCancel, boolean needRefresh, BaseActivity activity) {
         // Returns this so it can be chained after construction. needRefresh decides whether
         // initViews loads at once or leaves loading to onReady.
-        this.keyword = s;
+        this.keyword = keyword;
         this.status = status;
         this.showCancel = isShowCancel;
         this.needRefresh = needRefresh;
-        this.activity2 = activity;
+        this.hostActivity = activity;
         return this;
     }
 
@@ -277,22 +277,22 @@ public class OrderListFragment extends BaseFragment<FragmentOrderlistBinding, Or
     public boolean onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
         // tradeNo is kept in a field because the dialog confirm listeners and onActivityResult
         // flows read it later. Tapping another row replaces it.
-        OrderListShowBean bl = (OrderListShowBean) this.adapter.getData().get(position);
-        tradeNo = bl.getTrade_no();
+        OrderListShowBean tappedRow = this.adapter.getData().get(position);
+        tradeNo = tappedRow.getTrade_no();
 
         switch (view.getId()) {
             case R.id.button1_tv:
-                handle(view, position);
+                runButtonAction(view, position);
                 break;
             case R.id.button2_tv:
-                handle(view, position);
+                runButtonAction(view, position);
                 break;
             case R.id.orderCode_tv:
             case R.id.cart_goods_rl:
             case R.id.orderTime_tv:
                 // Status 5 adds an extra "type" value. Request code 4 is matched in
                 // onActivityResult.
-                if (bl.getStatus() == 5) {
+                if (tappedRow.getStatus() == 5) {
                     startActivityForResult(new Intent(context, OrderDetailActivity.class).putExtra("id", tradeNo).putExtra("type",getString(com.obmetia.baseliabrary.R.string.one)), 4);
                 } else {
                     startActivityForResult(new Intent(context, OrderDetailActivity.class).putExtra("id", tradeNo), 4);
@@ -303,27 +303,27 @@ public class OrderListFragment extends BaseFragment<FragmentOrderlistBinding, Or
         return false;
     }
 
-    private void handle(View v, int position) {
+    private void runButtonAction(View v, int position) {
         if (v instanceof TextView) {
-            TextView tv = (TextView) v;
-            String text = tv.getText().toString().trim();
-            OrderListShowBean obl = (OrderListShowBean) this.adapter.getData().get(position);
+            TextView button = (TextView) v;
+            String text = button.getText().toString().trim();
+            OrderListShowBean row = this.adapter.getData().get(position);
 
             // Buttons are told apart by their trimmed label, so labels set in the adapter must
             // match these string resources exactly.
             if (getString(R.string.buy_again).equals(text)) {
-                startActivityItemBuyAgain(position, obl);
+                buyAgain(position, row);
             } else if (getString(R.string.order_refund).equals(text)) {
                 startActivityForResult(new Intent(context, RefundActivity.class).putExtra("id", tradeNo), 1);
             }
             else if (getString(R.string.pay_detail_comfirm).equals(text)){
-                showComfirDialog();
+                showConfirmReceiptDialog();
             } else if (getString(R.string.pay_detail_cancel).equals(text)){
                     showCancelDialog();
             } else if (getString(R.string.pay_detail_pay).equals(text)){
-                payOrder(tradeNo,obl.getAmount());
+                payOrder(tradeNo,row.getAmount());
             } else if (getString(R.string.order_logistics).equals(text)){
-                    startActivity(new Intent(context, LogisticsActivity.class).putExtra("code",obl.getExpress_code()).putExtra("number",obl.getExpress_no()));
+                    startActivity(new Intent(context, LogisticsActivity.class).putExtra("code",row.getExpress_code()).putExtra("number",row.getExpress_no()));
             }
         }
     }
@@ -331,8 +331,8 @@ public class OrderListFragment extends BaseFragment<FragmentOrderlistBinding, Or
     /**
      * 点击再次购买
      */
-    private void startActivityItemBuyAgain(int position, OrderListShowBean obl) {
-        List<OrderListShowBean> ls = adapter.getData();
+    private void buyAgain(int position, OrderListShowBean row) {
+        List<OrderListShowBean> rows = adapter.getData();
         // All four buffers are created together and cleared together, so checking goodsIds alone
         // stands for all of them.
         if (goodsIds == null) {
@@ -351,8 +351,8 @@ public class OrderListFragment extends BaseFragment<FragmentOrderlistBinding, Or
         // being the order's last one. For example, goods at rows 4, 5 and 6 with count 3, tapped
         // at 6, visits rows 6, 5 and 4. Tapped at any other row, it picks up rows of the previous
         // order or drops below index 0.
-        for (int i = position; i > position - obl.getGoodsCount(); i--) {
-            OrderBean.DataBean dataBean = ls.get(i).getGoodsBean();
+        for (int i = position; i > position - row.getGoodsCount(); i--) {
+            OrderBean.DataBean dataBean = rows.get(i).getGoodsBean();
             // A separator is added only before the second and later entries, which works because
             // the buffers are emptied just above. SKUs use their own separator resource instead of
             // the English comma.
@@ -369,7 +369,7 @@ public class OrderListFragment extends BaseFragment<FragmentOrderlistBinding, Or
         }
         startActivity(new Intent(context, OrderComfirmActivity.class).putExtra("goodsIdSf", goodsIds.toString()).
                 putExtra("cartIdSf", cartIds.toString()).putExtra("numberSf", goodsNumbers.toString()).
-                putExtra("skusSf", goodsSkus.toString()).putExtra("order_goods_type",obl.getOrder_goods_type()));
+                putExtra("skusSf", goodsSkus.toString()).putExtra("order_goods_type",row.getOrder_goods_type()));
     }
 
     @Override
@@ -423,68 +423,68 @@ public class OrderListFragment extends BaseFragment<FragmentOrderlistBinding, Or
     }
 
     private void showCancelDialog(){
-        // Uses the host activity's shared confirm dialog, so activity2 must be set through
+        // Uses the host activity's shared confirm dialog, so hostActivity must be set through
         // withParams before any button is tapped. The confirm listener is replaced on each show,
         // so only the latest action runs.
-        activity2.setDialogType(9);
-        activity2.confirmDialog.show();
-        activity2.confirmDialog.setCanceledOnTouchOutside(true);
-        activity2.confirmDialog.setTextStyle(26,
-                com.obmetia.baseliabrary.R.color.login_dialog_title, 8, 32, R.color.baseBlack, 0);
-        activity2.confirmDialog.setTitle(getString(R.string.hint));
-        activity2.confirmDialog.getConfirmView().setText(getString(R.string.confirm));
-        activity2.confirmDialog.setContent(getString(R.string.order_cancel_hint));
-        activity2.confirmDialog.getCancelView().setText(getString(com.obmetia.baseliabrary.R.string.cancel));
-        activity2.confirmDialog.getConfirmView().setOnClickListener(new View.OnClickListener() {
+        hostActivity.setDialogType(9);
+        hostActivity.confirmDialog.show();
+        hostActivity.confirmDialog.setCanceledOnTouchOutside(true);
+        hostActivity.confirmDialog.setTextStyle(26,
+                com.obmetia.baseliabrary.R.color.login_dialog_title, View.GONE, 32, R.color.baseBlack, View.VISIBLE);
+        hostActivity.confirmDialog.setTitle(getString(R.string.hint));
+        hostActivity.confirmDialog.getConfirmView().setText(getString(R.string.confirm));
+        hostActivity.confirmDialog.setContent(getString(R.string.order_cancel_hint));
+        hostActivity.confirmDialog.getCancelView().setText(getString(com.obmetia.baseliabrary.R.string.cancel));
+        hostActivity.confirmDialog.getConfirmView().setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                activity2.confirmDialog.dismiss();
+                hostActivity.confirmDialog.dismiss();
                 presenter.cancelOrder(tradeNo);
             }
         });
     }
 
     private void showDeleteDialog(){
-        activity2.setDialogType(9);
-        activity2.confirmDialog.show();
-        activity2.confirmDialog.setCanceledOnTouchOutside(true);
-        activity2.confirmDialog.setTextStyle(26,
-                com.obmetia.baseliabrary.R.color.login_dialog_title, 0, 22, com.obmetia.baseliabrary.R.color.login_dialog_otherTitle, 0);
+        hostActivity.setDialogType(9);
+        hostActivity.confirmDialog.show();
+        hostActivity.confirmDialog.setCanceledOnTouchOutside(true);
+        hostActivity.confirmDialog.setTextStyle(26,
+                com.obmetia.baseliabrary.R.color.login_dialog_title, View.VISIBLE, 22, com.obmetia.baseliabrary.R.color.login_dialog_otherTitle, View.VISIBLE);
 
-        activity2.confirmDialog.setTitle(getString(R.string.hint));
-        activity2.confirmDialog.getConfirmView().setText(getString(R.string.confirm));
+        hostActivity.confirmDialog.setTitle(getString(R.string.hint));
+        hostActivity.confirmDialog.getConfirmView().setText(getString(R.string.confirm));
 
-        activity2.confirmDialog.setContent(getString(R.string.order_delete_hint));
-        activity2.confirmDialog.getCancelView().setText(getString(com.obmetia.baseliabrary.R.string.cancel));
+        hostActivity.confirmDialog.setContent(getString(R.string.order_delete_hint));
+        hostActivity.confirmDialog.getCancelView().setText(getString(com.obmetia.baseliabrary.R.string.cancel));
 
-        activity2.confirmDialog.getConfirmView().setOnClickListener(new View.OnClickListener() {
+        hostActivity.confirmDialog.getConfirmView().setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
 
-                activity2.confirmDialog.dismiss();
+                hostActivity.confirmDialog.dismiss();
                 // Deletes the order whose trade number was stored on the last row tap.
                 presenter.deleteOrder(tradeNo);
             }
         });
     }
 
-    private void showComfirDialog(){
-        activity2.setDialogType(9);
-        activity2.confirmDialog.show();
-        activity2.confirmDialog.setCanceledOnTouchOutside(true);
-        activity2.confirmDialog.setTextStyle(26,
-                com.obmetia.baseliabrary.R.color.login_dialog_title, 8, 32, R.color.baseBlack, 0);
+    private void showConfirmReceiptDialog(){
+        hostActivity.setDialogType(9);
+        hostActivity.confirmDialog.show();
+        hostActivity.confirmDialog.setCanceledOnTouchOutside(true);
+        hostActivity.confirmDialog.setTextStyle(26,
+                com.obmetia.baseliabrary.R.color.login_dialog_title, View.GONE, 32, R.color.baseBlack, View.VISIBLE);
 
-        activity2.confirmDialog.setTitle(getString(R.string.hint));
-        activity2.confirmDialog.getConfirmView().setText(getString(R.string.confirm));
+        hostActivity.confirmDialog.setTitle(getString(R.string.hint));
+        hostActivity.confirmDialog.getConfirmView().setText(getString(R.string.confirm));
 
-        activity2.confirmDialog.setContent(getString(R.string.order_comfirm_hint));
-        activity2.confirmDialog.getCancelView().setText(getString(com.obmetia.baseliabrary.R.string.cancel));
+        hostActivity.confirmDialog.setContent(getString(R.string.order_comfirm_hint));
+        hostActivity.confirmDialog.getCancelView().setText(getString(com.obmetia.baseliabrary.R.string.cancel));
 
-        activity2.confirmDialog.getConfirmView().setOnClickListener(new View.OnClickListener() {
+        hostActivity.confirmDialog.getConfirmView().setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                activity2.confirmDialog.dismiss();
+                hostActivity.confirmDialog.dismiss();
                 presenter.confirmOrder(tradeNo);
             }
         });
