@@ -119,7 +119,7 @@ public class PrizeFragment extends BaseFragment<FragmentPrizeListBinding, PrizeP
         adapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
-                PrizeBean.AwardsBean awardsBean = (PrizeBean.AwardsBean) PrizeFragment.this.adapter.getData().get(position);
+                PrizeBean.AwardsBean awardsBean = PrizeFragment.this.adapter.getData().get(position);
                 // Opens logistics with the award id as "number" and type 1.
                 startActivity(new Intent(context, LogisticsActivity.class).putExtra("number",awardsBean.getId()).putExtra("type",1));
             }
@@ -130,10 +130,10 @@ public class PrizeFragment extends BaseFragment<FragmentPrizeListBinding, PrizeP
     /**
      * 加载上下文参数
      */
-    public PrizeFragment withParams(String filter, boolean autoLoad, BaseActivity mActivity) {
+    public PrizeFragment withParams(String filter, boolean autoLoad, BaseActivity hostActivity) {
         this.filter = filter;
         this.autoLoad = autoLoad;
-        this.activity = mActivity;
+        this.activity = hostActivity;
 
         return this;
     }
@@ -187,8 +187,7 @@ public class PrizeFragment extends BaseFragment<FragmentPrizeListBinding, PrizeP
         // an empty later page steps page back.
         if (page == 1) {
             if (awards == null || awards.size() == 0) {
-                List<PrizeBean.AwardsBean> ls = adapter.getData();
-                ls.clear();
+                adapter.getData().clear();
                 adapter.notifyDataSetChanged();
             } else {
                 adapter.setNewData(awards);
@@ -210,7 +209,7 @@ public class PrizeFragment extends BaseFragment<FragmentPrizeListBinding, PrizeP
         switch (view.getId()) {
             case R.id.use_tv:
                 //点击兑换按钮
-                showExchangeDialog((PrizeBean.AwardsBean) this.adapter.getData().get(position));
+                showExchangeDialog(this.adapter.getData().get(position));
                 break;
         }
         return false;
@@ -246,7 +245,7 @@ public class PrizeFragment extends BaseFragment<FragmentPrizeListBinding, PrizeP
         }
         exchangeDialog.show();
         exchangeDialog.setCanceledOnTouchOutside(false);
-        exchangeDialog.setTextStyle(32, com.obmetia.baseliabrary.R.color.login_dialog_title, 8, 32, R.color.baseBlack, 0);
+        exchangeDialog.setTextStyle(32, com.obmetia.baseliabrary.R.color.login_dialog_title, View.GONE, 32, R.color.baseBlack, View.VISIBLE);
 
         exchangeDialog.getCancelView().setTextColor(context.getResources().getColor(R.color.baseBlack));
         exchangeDialog.setContent(getString(R.string.exchange_hint));
