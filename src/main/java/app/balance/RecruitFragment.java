@@ -20,18 +20,18 @@ import me.jessyan.autosize.utils.AutoSizeUtils;
 public class RecruitFragment extends BaseFragment<FragmentRecruitBinding, RecruitPresenter<RecruitView>, RecruitView> implements RecruitView {
 
     public int position, mode;
-    public String text;
+    public String backgroundUrl;
     public String imageUrl;
     public boolean enabled, signEnabled;
 
     /**
-     * Returns this so it can be chained after construction. String.valueOf turns a null text into
-     * the four-character string "null", so text is never null afterwards.
+     * Returns this so it can be chained after construction. String.valueOf turns a null backgroundUrl into
+     * the four-character string "null", so backgroundUrl is never null afterwards.
      */
-    public RecruitFragment configure(int type, boolean signEnabled, String text) {
-        this.mode = type;
+    public RecruitFragment configure(int mode, boolean signEnabled, String backgroundUrl) {
+        this.mode = mode;
         this.signEnabled = signEnabled;
-        this.text = String.valueOf(text);
+        this.backgroundUrl = String.valueOf(backgroundUrl);
         return this;
     }
 
@@ -43,16 +43,16 @@ public class RecruitFragment extends BaseFragment<FragmentRecruitBinding, Recrui
     @Override
     public void initViews() {
         binding.signInIv.setOnClickListener(this);
-        RelativeLayout.LayoutParams params = (RelativeLayout.LayoutParams) binding.signInIv.getLayoutParams();
-        RelativeLayout.LayoutParams paramsCode = (RelativeLayout.LayoutParams) binding.QRCodeIv.getLayoutParams();
-        // The configured text is used as the image source for the background.
-        loadImage(binding.bgIv, text);
+        RelativeLayout.LayoutParams signInParams = (RelativeLayout.LayoutParams) binding.signInIv.getLayoutParams();
+        RelativeLayout.LayoutParams qrCodeParams = (RelativeLayout.LayoutParams) binding.QRCodeIv.getLayoutParams();
+        // The configured address is used as the image source for the background.
+        loadImage(binding.bgIv, backgroundUrl);
         binding.button2Tv.setVisibility(View.VISIBLE);
         binding.button3Tv.setVisibility(View.GONE);
         // Top margins are given in design units and converted to pixels for the current screen, so
         // both views keep their place on any density.
-        params.setMargins(0, AutoSizeUtils.mm2px(context, 450), 0, 0);
-        paramsCode.setMargins(0, AutoSizeUtils.mm2px(context, 802), 0, 0);
+        signInParams.setMargins(0, AutoSizeUtils.mm2px(context, 450), 0, 0);
+        qrCodeParams.setMargins(0, AutoSizeUtils.mm2px(context, 802), 0, 0);
         if (mode == 1) {
         }
         isNeedLoad();
@@ -64,8 +64,7 @@ public class RecruitFragment extends BaseFragment<FragmentRecruitBinding, Recrui
 
     @Override
     public void onClick(View v) {
-        final int id = v.getId();
-        if (id == R.id.signIn_iv) {
+        if (v.getId() == R.id.signIn_iv) {
             presenter.submitRecruit();
         }
     }
@@ -77,12 +76,11 @@ public class RecruitFragment extends BaseFragment<FragmentRecruitBinding, Recrui
     public Bitmap captureView() {
         binding.contentRl.setDrawingCacheEnabled(true);
         binding.contentRl.buildDrawingCache();
-        Bitmap bitmap = binding.contentRl.getDrawingCache();
-        return bitmap;
+        return binding.contentRl.getDrawingCache();
     }
 
     @Override
-    public void showRecruitmentList(RecruitmentListBean status) {
+    public void showRecruitmentList(RecruitmentListBean bean) {
 
     }
 
