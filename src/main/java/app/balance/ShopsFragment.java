@@ -106,7 +106,7 @@ public class ShopsFragment extends BaseFragment<FragmentNewslistBinding, ShopsPr
     private void loadGoods() {
         // Does nothing until the presenter exists. orderType comes from switchTab.
         if (presenter == null) return;
-        ((ShopsPresenter) presenter).loadGoods(
+        presenter.loadGoods(
                 orderType, pageIndex, 0, keyword);
     }
 
@@ -125,7 +125,7 @@ public class ShopsFragment extends BaseFragment<FragmentNewslistBinding, ShopsPr
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 // Category taps are ignored unless the user is signed in.
                 if (!isSignedIn()) return;
-                ClassifyBean.CategoryBean item = (ClassifyBean.CategoryBean) getCategoryAdapter(ShopsFragment.this).getData().get(position);
+                ClassifyBean.CategoryBean item = getCategoryAdapter(ShopsFragment.this).getData().get(position);
                 startActivity(new Intent(getCategoryContext(ShopsFragment.this), SecondClassifyActivity.class).putExtra("id", item.getId()));
             }
         });
@@ -175,7 +175,7 @@ public class ShopsFragment extends BaseFragment<FragmentNewslistBinding, ShopsPr
         shopsAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
-                GoodsListBean.GoodsBean item = (GoodsListBean.GoodsBean) getShopsAdapter(ShopsFragment.this).getData().get(position);
+                GoodsListBean.GoodsBean item = getShopsAdapter(ShopsFragment.this).getData().get(position);
                 startActivity(new Intent(getShopContext(ShopsFragment.this), GoodsDetailActivity.class).putExtra("id", item.getId()));
             }
         });
