@@ -88,9 +88,9 @@ public class AreaSelectDialog extends Dialog implements View.OnClickListener {
         this.setCancelable(true);
         Window window = this.getWindow();
         window.setGravity(Gravity.BOTTOM);
-        this.titleView = (TextView) this.findViewById(R.id.title_tv);
-        this.recyclerView = (RecyclerView) this.findViewById(R.id.recyclerView);
-        this.resultRecycler = (RecyclerView) this.findViewById(R.id.result_rv);
+        this.titleView = this.findViewById(R.id.title_tv);
+        this.recyclerView = this.findViewById(R.id.recyclerView);
+        this.resultRecycler = this.findViewById(R.id.result_rv);
         this.findViewById(R.id.close_iv).setOnClickListener(this);
         this.selectedIds = new ArrayList<>();
         initStatusList();
@@ -111,9 +111,9 @@ public class AreaSelectDialog extends Dialog implements View.OnClickListener {
     }
 
     public boolean onKeyDown(int keyCode, @NonNull KeyEvent event) {
-        // 4 is KeyEvent.KEYCODE_BACK: back is always consumed here, and it dismisses the dialog if
+        // Back is always consumed here, and it dismisses the dialog if
         // it is showing.
-        if (4 == keyCode) {
+        if (KeyEvent.KEYCODE_BACK == keyCode) {
             if (this.isShowing()) {
                 this.dismiss();
             }
@@ -124,8 +124,8 @@ public class AreaSelectDialog extends Dialog implements View.OnClickListener {
         }
     }
 
-    public void setListDialogClick(AreaSelectListener indexDialogClick) {
-        this.listener = indexDialogClick;
+    public void setListDialogClick(AreaSelectListener listener) {
+        this.listener = listener;
     }
 
     /**
@@ -144,7 +144,7 @@ public class AreaSelectDialog extends Dialog implements View.OnClickListener {
         // addTag use.
         initAreaList();
         this.statusAdapter = new ChangeStatusAdapter(R.layout.status_item);
-        this.gridManager = new MyGridLayoutManager(this.context, 1, 1, false);
+        this.gridManager = new MyGridLayoutManager(this.context, 1, MyGridLayoutManager.VERTICAL, false);
         this.recyclerView.setLayoutManager(this.gridManager);
         this.recyclerView.setHasFixedSize(true);
         this.recyclerView.setNestedScrollingEnabled(false);
