@@ -2,6 +2,7 @@ package app.ui.dialog;
 
 import android.app.Activity;
 import android.content.Context;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -45,11 +46,11 @@ public class CategoryPopWindow extends PopupWindow {
         initView();
     }
 
-    public CategoryPopListener getConfirmPopWindowClick() {
+    public CategoryPopListener getCategoryPopListener() {
         return this.listener;
     }
 
-    public void setConfirmPopWindowClick(CategoryPopListener listener) {
+    public void setCategoryPopListener(CategoryPopListener listener) {
         this.listener = listener;
     }
 
@@ -75,9 +76,8 @@ public class CategoryPopWindow extends PopupWindow {
         setOutsideTouchable(true);
         update();
 
-        // Colour 0 is fully transparent, so only the content layout is visible.
-        ColorDrawable dw = new ColorDrawable(0);
-        setBackgroundDrawable(dw);
+        // A fully transparent background, so only the content layout is visible.
+        setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         setOnDismissListener(new OnDismissListener() {
             @Override
             public void onDismiss() {
@@ -92,11 +92,11 @@ public class CategoryPopWindow extends PopupWindow {
     private void initView() {
         View view = LayoutInflater.from(context).inflate(R.layout.confirm_dialog, null);
         recyclerView = view.findViewById(R.id.recyclerView);
-        View rootView = view.findViewById(R.id.view);
+        View outsideArea = view.findViewById(R.id.view);
         initAdapter();
         setContentView(view);
         configure();
-        rootView.setOnClickListener(new View.OnClickListener() {
+        outsideArea.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 dismiss();
@@ -180,6 +180,6 @@ public class CategoryPopWindow extends PopupWindow {
 
         void onPopDismissed();
 
-        void onItemClickListener(int num, int position);
+        void onItemClickListener(int categoryId, int position);
     }
 }
