@@ -7,6 +7,7 @@ import android.text.TextUtils;
 import android.util.TypedValue;
 import android.view.Gravity;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.Window;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -70,8 +71,8 @@ public class GoodsSkuDialog extends Dialog implements View.OnClickListener, Para
         minQuantity = 1;
         setContentView(R.layout.goodsdetail_add_select);
         Window window = getWindow();
-        // Full width (-1) and wrap-content height (-2), pinned to the bottom of the screen.
-        window.setLayout(-1, -2);
+        // Full width and wrap-content height, pinned to the bottom of the screen.
+        window.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         window.setGravity(Gravity.BOTTOM);
         setCanceledOnTouchOutside(true);
         iconView = findViewById(R.id.add_goods_icon_iv);
@@ -128,13 +129,12 @@ public class GoodsSkuDialog extends Dialog implements View.OnClickListener, Para
     //更新选中的商品，显示在已选择商品旁
     private void refreshCheckedText() {
         checkedText.delete(0, checkedText.length());
-        String checkedLeft = context.getString(R.string.checked_left);
-        checkedText.append(checkedLeft);
+        checkedText.append(context.getString(R.string.checked_left));
 
         for (Integer index : selectedTags.keySet()) {
-            String legt = context.getString(R.string.tag_legt);
+            String left = context.getString(R.string.tag_legt);
             String right = context.getString(R.string.tag_right);
-            String checkedItem = legt + selectedTags.get(index) + right;
+            String checkedItem = left + selectedTags.get(index) + right;
             checkedText.append(checkedItem);
         }
         checkedView.setText(checkedText.toString());
@@ -250,17 +250,13 @@ public class GoodsSkuDialog extends Dialog implements View.OnClickListener, Para
             quantityInitialized = true;
             quantity = value;
             //显示数量
-            String numberText = context.getString(R.string.number_left) + value;
-            numberView.setText(numberText);
-            String numberShowText = context.getString(com.obmetia.baseliabrary.R.string.nothing) + value;
-            numberShowView.setText(numberShowText);
+            numberView.setText(context.getString(R.string.number_left) + value);
+            numberShowView.setText(context.getString(com.obmetia.baseliabrary.R.string.nothing) + value);
         } else {
             quantity = value;
             //显示数量
-            String numberText = context.getString(R.string.number_left) + value;
-            numberView.setText(numberText);
-            String numberShowText = context.getString(com.obmetia.baseliabrary.R.string.nothing) + value;
-            numberShowView.setText(numberShowText);
+            numberView.setText(context.getString(R.string.number_left) + value);
+            numberShowView.setText(context.getString(com.obmetia.baseliabrary.R.string.nothing) + value);
         }
     }
 
@@ -268,7 +264,7 @@ public class GoodsSkuDialog extends Dialog implements View.OnClickListener, Para
         if (children == null) return;
         addSectionTitle(name);
         ParaLabelLayoutView paraView = new ParaLabelLayoutView(context);
-        paraView.setLayoutParams(new LinearLayout.LayoutParams(-1, -2));
+        paraView.setLayoutParams(new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT));
         // The group index is passed so that each tag click reports its position, which is the key
         // used in selectedTags.
         paraView.addTags(children, index);
@@ -283,10 +279,9 @@ public class GoodsSkuDialog extends Dialog implements View.OnClickListener, Para
         view.setTextSize(TypedValue.COMPLEX_UNIT_MM, 28);
         view.setText(StringUtils.nullToEmpty(title));
         view.setPadding(0, 0, 0, 0);
-        LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(-2, -2);
+        LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT);
         // A 48 mm top margin, converted to pixels by AutoSizeUtils.
-        int top = AutoSizeUtils.mm2px(context, 48);
-        params.setMargins(0, top, 0, 0);
+        params.setMargins(0, AutoSizeUtils.mm2px(context, 48), 0, 0);
         view.setLayoutParams(params);
         view.setTextColor(context.getResources().getColor(R.color.baseBlack));
         paraLayout.addView(view);
@@ -311,8 +306,8 @@ public class GoodsSkuDialog extends Dialog implements View.OnClickListener, Para
         if (goods.getGoods_type() == 2) {
             // goods_type 2 takes precedence over vipFlag. It shows the price stored under
             // "user"/"vip_price" with the market price beside it.
-            String vip_price = StringUtils.nullToEmpty(SpUtils.getString(context, "user", "vip_price"));
-            priceView.setText(vip_price);
+            String vipPrice = StringUtils.nullToEmpty(SpUtils.getString(context, "user", "vip_price"));
+            priceView.setText(vipPrice);
             priceLeftView.setText(context.getString(R.string.market_left) + StringUtils.nullToEmpty(goods.getMarket_price()));
         } else if (this.vipFlag) {//会员
             priceView.setText(StringUtils.nullToEmpty(goods.getPrice()));
@@ -350,8 +345,8 @@ public class GoodsSkuDialog extends Dialog implements View.OnClickListener, Para
         SkuPriceBean.SkuBean sku = skuPriceBean.getSku();
         // Uses the same three branches as bindGoods, but with the SKU's prices.
         if (goods.getGoods_type() == 2) {
-            String vip_price = StringUtils.nullToEmpty(SpUtils.getString(context, "user", "vip_price"));
-            priceView.setText(vip_price);
+            String vipPrice = StringUtils.nullToEmpty(SpUtils.getString(context, "user", "vip_price"));
+            priceView.setText(vipPrice);
             priceLeftView.setText(context.getString(R.string.market_left) + StringUtils.nullToEmpty(sku.getMarket_price()));
         } else if (vipFlag) {//会员
             priceView.setText(StringUtils.nullToEmpty(sku.getPrice()));
@@ -366,8 +361,8 @@ public class GoodsSkuDialog extends Dialog implements View.OnClickListener, Para
     public interface GoodsSkuListener {
         void onSkuSelectedReset();
 
-        void onSkuSelected(int goodsId, String seletectValue, TextView priceView);
+        void onSkuSelected(int goodsId, String selectedValues, TextView priceView);
 
-        void onAddToCart(String value, String skuValues, int quantity);
+        void onAddToCart(String buttonText, String skuValues, int quantity);
     }
 }
