@@ -145,6 +145,6 @@ public class PayDialog extends BaseDialog implements View.OnClickListener {
     }
 
     public interface PayClickListener {
-        void onPayClicked(String text, String orderId);
+        void onPayClicked(String payType, String orderId);
     }
 }
