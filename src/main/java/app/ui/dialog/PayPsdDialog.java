@@ -60,11 +60,11 @@ public class PayPsdDialog extends Dialog {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.dialog_payps);
-        ImageView closeIV = findViewById(R.id.close_iv);
+        ImageView closeIcon = findViewById(R.id.close_iv);
         payPsInputView = findViewById(R.id.payPs_et);
         setCancelable(true);
         setCanceledOnTouchOutside(true);
-        closeIV.setOnClickListener(new View.OnClickListener() {
+        closeIcon.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 dismiss();
@@ -77,11 +77,11 @@ public class PayPsdDialog extends Dialog {
                 // handling still runs.
                 if (actionId == EditorInfo.IME_ACTION_SEARCH) {
                     try {
-                        String psw = textView.getText().toString().trim();
+                        String enteredPassword = textView.getText().toString().trim();
 
                         // A trimmed text shorter than six characters is ignored and the keyboard
                         // stays open.
-                        if (psw.length() < 6) {
+                        if (enteredPassword.length() < 6) {
                             return false;
                         }
                         InputMethodManager inputMethodManager = (InputMethodManager) textView.getContext().getSystemService(Context.INPUT_METHOD_SERVICE);
@@ -91,8 +91,8 @@ public class PayPsdDialog extends Dialog {
                             inputMethodManager.hideSoftInputFromWindow(textView.getApplicationWindowToken(), 0);
                         }
                         // Exactly six characters were already delivered by the text watcher.
-                        if (psw.length() != 6) {
-                            notifyCommit(psw);
+                        if (enteredPassword.length() != 6) {
+                            notifyCommit(enteredPassword);
                         }
                         return true;
                     } catch (Exception ex) {
@@ -105,22 +105,22 @@ public class PayPsdDialog extends Dialog {
         });
         payPsInputView.addTextChangedListener(new TextWatcher() {
             @Override
-            public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
 
             }
 
             @Override
-            public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
 
             }
 
             @Override
             public void afterTextChanged(Editable editable) {
-                String psw = payPsInputView.getText().toString().trim();
+                String enteredPassword = payPsInputView.getText().toString().trim();
                 // This fires on every edit that leaves exactly six trimmed characters, with no key
                 // press. Longer text is only submitted through the search action.
-                if (psw.length() == 6) {
-                    notifyCommit(psw);
+                if (enteredPassword.length() == 6) {
+                    notifyCommit(enteredPassword);
                 }
             }
         });
