@@ -57,13 +57,13 @@ public class PrizeDialog extends Dialog implements View.OnClickListener {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.dialog_prize);
-        ImageView closeIV = findViewById(R.id.close_iv);
+        ImageView closeIcon = findViewById(R.id.close_iv);
         iconView = findViewById(R.id.icon_iv);
         contentText = findViewById(R.id.content_tv);
         setCancelable(true);
         // The back key closes the dialog, but a touch outside it does not.
         setCanceledOnTouchOutside(false);
-        closeIV.setOnClickListener(this);
+        closeIcon.setOnClickListener(this);
         findViewById(R.id.button_tv).setOnClickListener(this);
         findViewById(R.id.useAfter_tv).setOnClickListener(this);
         updateContent();
@@ -82,7 +82,7 @@ public class PrizeDialog extends Dialog implements View.OnClickListener {
         }
         String contentLeft = context.getString(R.string.prize_dialog_content_left);
         String contentFull = contentLeft + prizeItem.getTitle();
-        SpannableString ss = new SpannableString(contentFull);
+        SpannableString styledContent = new SpannableString(contentFull);
         // This span only recolours the prize title. Its click does nothing.
         ClickableSpan clickableSpan = new ClickableSpan() {
             @Override
@@ -100,8 +100,8 @@ public class PrizeDialog extends Dialog implements View.OnClickListener {
         };
         // The span covers just the appended title. For example, a 5-character left text and a
         // 3-character title give the span [5, 8).
-        ss.setSpan(clickableSpan, contentLeft.length(), contentFull.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-        contentText.setText(ss);
+        styledContent.setSpan(clickableSpan, contentLeft.length(), contentFull.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+        contentText.setText(styledContent);
         // A ClickableSpan needs LinkMovementMethod to be drawn as a link. The transparent
         // highlight hides the press colour.
         contentText.setMovementMethod(LinkMovementMethod.getInstance());
@@ -110,8 +110,8 @@ public class PrizeDialog extends Dialog implements View.OnClickListener {
     }
 
 
-    public void setPrizeDialogClickListener(PrizeClickListener dialogClickListener) {
-        this.clickListener = dialogClickListener;
+    public void setPrizeDialogClickListener(PrizeClickListener clickListener) {
+        this.clickListener = clickListener;
     }
 
     @Override
