@@ -54,11 +54,11 @@ public class ServiceDialog extends Dialog {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.dialog_service);
         qrCodeView = findViewById(R.id.QRCode_iv);
-        LinearLayout callPhoneLL = findViewById(R.id.call_ll);
+        LinearLayout callPhoneLayout = findViewById(R.id.call_ll);
         phoneView = findViewById(R.id.phone_tv);
         setCancelable(true);
         setCanceledOnTouchOutside(true);
-        callPhoneLL.setOnClickListener(new View.OnClickListener() {
+        callPhoneLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 if (clickListener != null) {
