@@ -55,9 +55,8 @@ public class ShareDialog extends BaseDialog implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        int id = v.getId();
         // The commit button only closes the sheet.
-        if (id == R.id.commit_tv) {
+        if (v.getId() == R.id.commit_tv) {
             dismiss();
         }
     }
@@ -73,8 +72,8 @@ public class ShareDialog extends BaseDialog implements View.OnClickListener {
     }
 
 
-    public void setShareDialogClick(ShareClickListener shareListner) {
-        this.shareListener = shareListner;
+    public void setShareDialogClick(ShareClickListener shareListener) {
+        this.shareListener = shareListener;
     }
 
 
@@ -94,7 +93,7 @@ public class ShareDialog extends BaseDialog implements View.OnClickListener {
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 if (shareListener != null) {
-                    // The position is the index in aboutList: 0 for share_type1 and 1 for
+                    // The position is the index in shareItems: 0 for share_type1 and 1 for
                     // share_type2. Reordering the adds changes what the listener receives.
                     shareListener.onShareClickListener(position);
                 }
@@ -102,10 +101,10 @@ public class ShareDialog extends BaseDialog implements View.OnClickListener {
                 dismiss();
             }
         });
-        List<MineAboutBean> aboutList = new ArrayList<>();
-        aboutList.add(new MineAboutBean(context.getString(R.string.share_type1), R.drawable.icon_share_weixin));
-        aboutList.add(new MineAboutBean(context.getString(R.string.share_type2), R.drawable.icon_share_pyq));
-        adapter.setNewData(aboutList);
+        List<MineAboutBean> shareItems = new ArrayList<>();
+        shareItems.add(new MineAboutBean(context.getString(R.string.share_type1), R.drawable.icon_share_weixin));
+        shareItems.add(new MineAboutBean(context.getString(R.string.share_type2), R.drawable.icon_share_pyq));
+        adapter.setNewData(shareItems);
     }
 
 }
