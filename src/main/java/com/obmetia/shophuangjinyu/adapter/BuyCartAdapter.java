@@ -63,14 +63,14 @@ public class BuyCartAdapter extends BaseQuickAdapter<BuyCartShowBean, BaseViewHo
                         getData().get(position).setShopCheck(!getData().get(position).isShopCheck());
 
                         BuyCartShowBean cartShowBean = getData().get(position);
-                        boolean ischeck = cartShowBean.isShopCheck();
+                        boolean shopChecked = cartShowBean.isShopCheck();
 
                         for (int i = 0; i < cartShowBean.getGoodsCount(); i++) {
-                            int pos = position + i;
+                            int rowPosition = position + i;
                             getAdapterTag();
-                            String logText = "cart_shop_cb.setOnClickListener_start: " + (pos) + " isChecked:  " + ischeck;
+                            String logText = "cart_shop_cb.setOnClickListener_start: " + (rowPosition) + " isChecked:  " + shopChecked;
 
-                            getData().get(pos).setCheck(ischeck);
+                            getData().get(rowPosition).setCheck(shopChecked);
                         }
                         refreshAll();
 
@@ -78,10 +78,10 @@ public class BuyCartAdapter extends BaseQuickAdapter<BuyCartShowBean, BaseViewHo
 
                     case 2:
                         //处理商品选中
-                        int goodPosition = (int) msg.obj;
+                        int goodsPosition = (int) msg.obj;
                         List<BuyCartShowBean> cartShowBeans = getData();
-                        BuyCartShowBean cartShowBean1 = getData().get(goodPosition);
-                        cartShowBean1.setCheck(!cartShowBean1.isCheck());
+                        BuyCartShowBean clickedBean = getData().get(goodsPosition);
+                        clickedBean.setCheck(!clickedBean.isCheck());
 
                         // The shop flag on every row becomes true only when every row is checked.
                         // The first unchecked row clears it on all rows and stops the scan. For
@@ -213,23 +213,23 @@ public class BuyCartAdapter extends BaseQuickAdapter<BuyCartShowBean, BaseViewHo
         LinearLayout mCartShopLl;
         CheckBox mCartShopCb;
         CheckBox mCartGoodsCb;
-        TextView cover_tv;
+        TextView coverView;
         TextView mCartShopsTv;
 
         TextView mCartGoodsTitleTv;
         TextView mCartGoodsSelectTv;
-        TextView add_numberShowTv;
+        TextView numberShowTv;
         TextView mCartGoodsPriceTv;
 
         mCartCountLl = helper.getView(R.id.cart_count_ll);
         mCartShopLl = helper.getView(R.id.cart_shop_ll);
         mCartShopCb = helper.getView(R.id.cart_shop_cb);
         mCartGoodsCb = helper.getView(R.id.cart_goods_cb);
-        cover_tv = helper.getView(R.id.icon_cover_iv);
+        coverView = helper.getView(R.id.icon_cover_iv);
         mCartShopsTv = helper.getView(R.id.cart_shops_tv);
         mCartGoodsTitleTv = helper.getView(R.id.cart_goods_title_tv);
         mCartGoodsSelectTv = helper.getView(R.id.cart_goods_selectTag_tv);
-        add_numberShowTv = helper.getView(R.id.add_goods_numberShow_tv);
+        numberShowTv = helper.getView(R.id.add_goods_numberShow_tv);
 
         mCartGoodsPriceTv = helper.getView(R.id.cart_goods_price_tv);
 
@@ -259,7 +259,7 @@ public class BuyCartAdapter extends BaseQuickAdapter<BuyCartShowBean, BaseViewHo
 
         mCartShopCb.setOnClickListener(new View.OnClickListener() {
             @Override
-            public void onClick(View p2) {
+            public void onClick(View view) {
                 if (ClickUtils.isDoubleClick()) {
                     return;
                 }
@@ -278,10 +278,10 @@ public class BuyCartAdapter extends BaseQuickAdapter<BuyCartShowBean, BaseViewHo
         });
 
 
-        ShopCartListBean.GoodsBean good = bean.getGoodsBean();
+        ShopCartListBean.GoodsBean goods = bean.getGoodsBean();
 
         // vip用户特殊显示
-        if (good.getGoods_type() == 2) {
+        if (goods.getGoods_type() == 2) {
             // Goods type 2 shows vip_price from the "user" preferences instead of the market
             // price. The count in the total text is the number of rows, not the sum of quantities.
             mCartGoodsPriceTv.setText(mContext.getString(R.string.rmb) + StringUtils.nullToEmpty(SpUtils.getString(mContext, "user",
@@ -289,7 +289,7 @@ public class BuyCartAdapter extends BaseQuickAdapter<BuyCartShowBean, BaseViewHo
             mCartShopsTv.setText(mContext.getString(R.string.buyCart_total_left) + getData().size() +
                     mContext.getString(R.string.buyCart_total_vip_right));
         } else {
-            mCartGoodsPriceTv.setText(mContext.getString(R.string.rmb) + MoneyUtils.formatPrice(good.getMarket_price()));
+            mCartGoodsPriceTv.setText(mContext.getString(R.string.rmb) + MoneyUtils.formatPrice(goods.getMarket_price()));
             mCartGoodsPriceTv.setVisibility(View.VISIBLE);
             mCartShopsTv.setText(mContext.getString(R.string.buyCart_total_left) + getData().size() +
                     mContext.getString(R.string.buyCart_total_notvip_right));
@@ -297,14 +297,14 @@ public class BuyCartAdapter extends BaseQuickAdapter<BuyCartShowBean, BaseViewHo
         }
 
 
-        Glide.with(mContext).load(good.getMain_img()).into(((ImageView) helper.getView(R.id.cart_goods_icon_iv)));
+        Glide.with(mContext).load(goods.getMain_img()).into(((ImageView) helper.getView(R.id.cart_goods_icon_iv)));
 
-        mCartGoodsTitleTv.setText(StringUtils.nullToEmpty(good.getName()));
+        mCartGoodsTitleTv.setText(StringUtils.nullToEmpty(goods.getName()));
 
-        mCartGoodsSelectTv.setText(StringUtils.nullToEmpty(good.getSkus()));
+        mCartGoodsSelectTv.setText(StringUtils.nullToEmpty(goods.getSkus()));
 
 
-        add_numberShowTv.setText(String.valueOf(good.getNumber()));
+        numberShowTv.setText(String.valueOf(goods.getNumber()));
 
         if (bean.isCheck()) {
             mCartGoodsCb.setChecked(true);
@@ -322,7 +322,7 @@ public class BuyCartAdapter extends BaseQuickAdapter<BuyCartShowBean, BaseViewHo
 
         mCartGoodsCb.setOnClickListener(new View.OnClickListener() {
             @Override
-            public void onClick(View p2) {
+            public void onClick(View view) {
                 if (ClickUtils.isDoubleClick()) {
                     return;
                 }
@@ -349,14 +349,14 @@ public class BuyCartAdapter extends BaseQuickAdapter<BuyCartShowBean, BaseViewHo
 
         tvDelete.setOnClickListener(new View.OnClickListener() {
             @Override
-            public void onClick(View p1) {
+            public void onClick(View view) {
                 if (ClickUtils.isDoubleClick()) {
                     return;
                 }
 
                 // A delete tap goes to the item child click listener with the bound position, as a
                 // child click on the tapped view.
-                getOnItemChildClickListener().onItemChildClick(BuyCartAdapter.this, p1, position);
+                getOnItemChildClickListener().onItemChildClick(BuyCartAdapter.this, view, position);
 
             }
 
@@ -364,7 +364,7 @@ public class BuyCartAdapter extends BaseQuickAdapter<BuyCartShowBean, BaseViewHo
 
         rlContent.setOnClickListener(new View.OnClickListener() {
             @Override
-            public void onClick(View p1) {
+            public void onClick(View view) {
                 if (ClickUtils.isDoubleClick()) {
                     return;
                 }
@@ -377,7 +377,7 @@ public class BuyCartAdapter extends BaseQuickAdapter<BuyCartShowBean, BaseViewHo
                         return;
                     }
 
-                    getOnItemChildClickListener().onItemChildClick(BuyCartAdapter.this, p1, position);
+                    getOnItemChildClickListener().onItemChildClick(BuyCartAdapter.this, view, position);
                 } catch (Exception e) {
                     MyApplication.handleException(e);
                 }
