@@ -45,17 +45,17 @@ public class ChangeStatusAdapter extends BaseQuickAdapter<CategoriesSelectBean, 
 
         // The wrapped bean may be a province, city or district. Any other type leaves the text
         // unchanged, so a recycled holder keeps its previous label.
-        Object beans = bean.getBean();
+        Object areaBean = bean.getBean();
 
-        if (beans instanceof ProvinceBean) {
+        if (areaBean instanceof ProvinceBean) {
 
-            mClassifyTv.setText(StringUtils.nullToEmpty(((ProvinceBean) beans).getProvince_name()));
+            mClassifyTv.setText(StringUtils.nullToEmpty(((ProvinceBean) areaBean).getProvince_name()));
 
-        } else if (beans instanceof CityBean) {
-            mClassifyTv.setText(StringUtils.nullToEmpty(((CityBean) beans).getCity_name()));
+        } else if (areaBean instanceof CityBean) {
+            mClassifyTv.setText(StringUtils.nullToEmpty(((CityBean) areaBean).getCity_name()));
 
-        } else if (beans instanceof DistrictBean) {
-            mClassifyTv.setText(StringUtils.nullToEmpty(((DistrictBean) beans).getDistrict_name()));
+        } else if (areaBean instanceof DistrictBean) {
+            mClassifyTv.setText(StringUtils.nullToEmpty(((DistrictBean) areaBean).getDistrict_name()));
         }
 
         // Both branches set the check mark and the colour, because a recycled holder keeps the
