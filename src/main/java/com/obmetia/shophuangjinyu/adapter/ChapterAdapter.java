@@ -255,12 +255,12 @@ public class ChapterAdapter extends BaseQuickAdapter implements View.OnClickList
     @Override
     public void onClick(View v) {
         if (itemClickListener != null) {
-            Object object = v.getTag();
+            Object tag = v.getTag();
             // Views with no Integer position tag are ignored.
-            if (!(object instanceof Integer)) {
+            if (!(tag instanceof Integer)) {
                 return;
             }
-            Integer index = (Integer) object;
+            Integer index = (Integer) tag;
             ViewName viewName = ViewName.CHAPTER_ITEM;
             if (getItemViewType(index) == TYPE_CHAPTER) {
                 ChapterInfo chapterInfo = (ChapterInfo) items.get(index);
