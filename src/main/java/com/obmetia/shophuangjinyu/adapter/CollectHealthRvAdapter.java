@@ -57,8 +57,8 @@ public class CollectHealthRvAdapter extends BaseQuickAdapter<FollowHealthBean.Re
             holder.setText(R.id.newstitle_tv, StringUtils.nullToEmpty(regimenBean.getTitle()));
             holder.setText(R.id.time_tv, regimenBean.getCreate_time());
             RecyclerView recyclerView = holder.getView(R.id.evaluate_image_rv);
-            List list = regimenBean.getPic();
-            if (list == null || list.size() == 0) {
+            List pictures = regimenBean.getPic();
+            if (pictures == null || pictures.size() == 0) {
                 recyclerView.setVisibility(View.GONE);
 
             } else {
@@ -67,7 +67,7 @@ public class CollectHealthRvAdapter extends BaseQuickAdapter<FollowHealthBean.Re
                 recyclerView.setLayoutManager(new MyGridLayoutManager(mContext, 3, GridLayoutManager.VERTICAL, false));
                 BaseQuickAdapter adapter = new EvaluateImageAdapter(R.layout.shownews_image_item);
                 recyclerView.setAdapter(adapter);
-                adapter.setNewData(list);
+                adapter.setNewData(pictures);
             }
 
             // The bottom separator is hidden on the last row.
