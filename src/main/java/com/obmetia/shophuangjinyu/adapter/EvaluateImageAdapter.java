@@ -38,9 +38,9 @@ public class EvaluateImageAdapter extends BaseQuickAdapter<String, BaseViewHolde
 
     @Override
     public void convert(BaseViewHolder holder, String path, int position) {
-        ImageView img = holder.getView(R.id.image_iv);
-        Glide.with(mContext).load(path).into(img);
-        img.setOnClickListener(new View.OnClickListener() {
+        ImageView imageView = holder.getView(R.id.image_iv);
+        Glide.with(mContext).load(path).into(imageView);
+        imageView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // Rapid repeat taps are dropped, so only one detail screen opens.
@@ -52,10 +52,10 @@ public class EvaluateImageAdapter extends BaseQuickAdapter<String, BaseViewHolde
         });
         // File type 1 gets the play overlay. Every other type hides it.
         if (StringUtils2.getMediaType(path) == 1) {//如果是视频显示播放按钮
-            ImageView playImg = (ImageView) holder.getView(R.id.image_video_iv);
+            ImageView playImg = holder.getView(R.id.image_video_iv);
             playImg.setVisibility(View.VISIBLE);
         } else {
-            ImageView playImg = (ImageView) holder.getView(R.id.image_video_iv);
+            ImageView playImg = holder.getView(R.id.image_video_iv);
             playImg.setVisibility(View.GONE);
 
         }
@@ -83,10 +83,10 @@ public class EvaluateImageAdapter extends BaseQuickAdapter<String, BaseViewHolde
         if (regimen == null) {
             return;
         }
-        w_startDetail();
+        launchDetail();
     }
 
-    private void w_startDetail() {
+    private void launchDetail() {
         // The extras type 2 and healthType 1 are fixed for every launch from this adapter.
         mContext.startActivity(new Intent(mContext, NewsDetailActivity.class)
                 .putExtra("title", regimen.getName()).putExtra("type", 2).putExtra("healthType", 1)
