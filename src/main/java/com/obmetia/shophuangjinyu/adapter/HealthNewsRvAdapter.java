@@ -36,8 +36,8 @@ public class HealthNewsRvAdapter extends BaseQuickAdapter<HealthNewListBean.Regi
         // create_time 为秒
         holder.setText(R.id.time_tv, DateUtils.formatDate(Long.valueOf(regimenBean.getCreate_time()) * 1000L, "yyyy-MM-dd HH:mm"));
         RecyclerView recyclerView = holder.getView(R.id.evaluate_image_rv);
-        List list = regimenBean.getPic();
-        if (list == null || list.size() == 0) {
+        List pictures = regimenBean.getPic();
+        if (pictures == null || pictures.size() == 0) {
             recyclerView.setVisibility(View.GONE);
 
         } else {
@@ -48,7 +48,7 @@ public class HealthNewsRvAdapter extends BaseQuickAdapter<HealthNewListBean.Regi
             // The regimen is attached before the data, so tapping any image opens this item's
             // detail.
             adapter.setRegimen(regimenBean);
-            adapter.setNewData(list);
+            adapter.setNewData(pictures);
         }
 
         // The separator is hidden under the last row.

@@ -32,13 +32,13 @@ public class HomeClassifyAdapter extends BaseQuickAdapter<CategoriesSelectBean, 
 
     @Override
     public void convert(BaseViewHolder helper, CategoriesSelectBean item, final int position) {
-        TextView classify_tv = helper.getView(R.id.classify_tv);
+        TextView classifyTv = helper.getView(R.id.classify_tv);
         // Any other bean type leaves the text unset, so a recycled row keeps its previous label.
         Object bean = item.getBean();
         if (bean instanceof HomeClassifyBean.ListBean.SonBean) {
-            classify_tv.setText(StringUtils.nullToEmpty(((HomeClassifyBean.ListBean.SonBean)bean).getName()));
+            classifyTv.setText(StringUtils.nullToEmpty(((HomeClassifyBean.ListBean.SonBean)bean).getName()));
         } else if (bean instanceof String) {
-            classify_tv.setText(StringUtils.nullToEmpty((String)bean));
+            classifyTv.setText(StringUtils.nullToEmpty((String)bean));
         }
 
         // Both branches set the indicator, colour, weight and size, so a recycled row never keeps
@@ -46,17 +46,17 @@ public class HomeClassifyAdapter extends BaseQuickAdapter<CategoriesSelectBean, 
         if (item.isSelect()) {
             helper.getView(R.id.view).setVisibility(View.VISIBLE);
 
-            classify_tv.setTextColor(mContext.getResources().getColor(R.color.base_black));
-            classify_tv.setTypeface(Typeface.defaultFromStyle(Typeface.BOLD));
+            classifyTv.setTextColor(mContext.getResources().getColor(R.color.base_black));
+            classifyTv.setTypeface(Typeface.defaultFromStyle(Typeface.BOLD));
             // Size is set on the Paint in AutoSize mm converted to px: 30 when selected, 26
             // otherwise.
-            classify_tv.getPaint().setTextSize(AutoSizeUtils.mm2px(mContext,30));
+            classifyTv.getPaint().setTextSize(AutoSizeUtils.mm2px(mContext,30));
         } else {
             helper.getView(R.id.view).setVisibility(View.INVISIBLE);
 
-            classify_tv.setTextColor(mContext.getResources().getColor(R.color.base_gray));
-            classify_tv.setTypeface(Typeface.defaultFromStyle(Typeface.NORMAL));
-            classify_tv.getPaint().setTextSize(AutoSizeUtils.mm2px(mContext,26));
+            classifyTv.setTextColor(mContext.getResources().getColor(R.color.base_gray));
+            classifyTv.setTypeface(Typeface.defaultFromStyle(Typeface.NORMAL));
+            classifyTv.getPaint().setTextSize(AutoSizeUtils.mm2px(mContext,26));
         }
     }
 

@@ -58,8 +58,8 @@ public class HomeRvAdapter extends BaseQuickAdapter<GoodsListBean.GoodsBean, Bas
             helper.getView(R.id.goodsSales_tv).setVisibility(View.VISIBLE);
         }
 
-        LinearLayout ll = helper.getView(R.id.goodsShow_ll);
-        ViewGroup.LayoutParams layoutParams = ll.getLayoutParams();
+        LinearLayout goodsShowLayout = helper.getView(R.id.goodsShow_ll);
+        ViewGroup.LayoutParams layoutParams = goodsShowLayout.getLayoutParams();
         if (layoutParams instanceof ViewGroup.MarginLayoutParams) {
             ViewGroup.MarginLayoutParams marginLayoutParams = (ViewGroup.MarginLayoutParams) layoutParams;
             // Odd positions get 11mm on the left and 32mm on the right, even ones the mirror
