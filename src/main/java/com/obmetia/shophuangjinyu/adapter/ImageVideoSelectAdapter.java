@@ -60,7 +60,7 @@ public class ImageVideoSelectAdapter extends BaseQuickAdapter<LocalMedia, BaseVi
         ImageView deleteIv = helper.getView(R.id.delete_iv);
         ImageView imageVideoIv = helper.getView(R.id.image_video_iv);
         TextView durationTv = helper.getView(R.id.tv_duration);
-        GeneralRoundFrameLayout gf = helper.getView(R.id.total_gf);
+        GeneralRoundFrameLayout totalFrame = helper.getView(R.id.total_gf);
 
         // With showDelete on, the last slot always shows the upload icon with no delete or video
         // badge, whatever LocalMedia it holds. With it off, every item is shown as media.
@@ -90,8 +90,8 @@ public class ImageVideoSelectAdapter extends BaseQuickAdapter<LocalMedia, BaseVi
                 path = item.getPath();
             }
             // Content URIs are resolved to a file path, then loaded as a file URI.
-            boolean androidQ = PictureMimeType.isContent(path);
-            if (androidQ) {
+            boolean isContentUri = PictureMimeType.isContent(path);
+            if (isContentUri) {
                 path = FileUtil.getFilePath(mContext, Uri.parse(path));
                 Glide.with(mContext).load(Uri.fromFile(new File(path))).into((ImageView) helper.getView(R.id.image_iv));
             }else {

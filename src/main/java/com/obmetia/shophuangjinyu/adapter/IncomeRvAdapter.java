@@ -51,8 +51,7 @@ public class IncomeRvAdapter extends BaseQuickAdapter<CashflowBean.CashFlowListB
 
     @Override
     public BaseViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        BaseViewHolder baseViewHolder = super.onCreateViewHolder(parent, viewType);
-        return baseViewHolder;
+        return super.onCreateViewHolder(parent, viewType);
     }
 
     @Override
