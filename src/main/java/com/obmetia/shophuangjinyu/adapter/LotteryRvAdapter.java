@@ -30,23 +30,23 @@ public class LotteryRvAdapter extends BaseQuickAdapter<LotteryItemBean, BaseView
 
     @Override
     public void convert(BaseViewHolder helper, LotteryItemBean item, final int position) {
-        RelativeLayout total_rl = helper.getView(R.id.total);
+        RelativeLayout totalRl = helper.getView(R.id.total);
         ImageView iconIv = helper.getView(R.id.icon_iv);
         ImageView coverIv = helper.getView(R.id.cover_iv);
         TextView titleTv = helper.getView(R.id.title_tv);
-        TextView start_tv = helper.getView(R.id.start_tv);
-        TextView count_tv = helper.getView(R.id.count_tv);
+        TextView startTv = helper.getView(R.id.start_tv);
+        TextView countTv = helper.getView(R.id.count_tv);
         // The centre cell is the start button. Only its item's getLeaveTimes is shown, wrapped in
         // the left and right strings.
         if(position == 4){
             //中间的按钮
-            total_rl.setBackground(mContext.getResources().getDrawable(R.drawable.lottery_button_bg));
+            totalRl.setBackground(mContext.getResources().getDrawable(R.drawable.lottery_button_bg));
             coverIv.setVisibility(View.GONE);
             iconIv.setVisibility(View.GONE);
             titleTv.setVisibility(View.GONE);
-            start_tv.setVisibility(View.VISIBLE);
-            count_tv.setVisibility(View.VISIBLE);
-            count_tv.setText(mContext.getString(R.string.lottery_times_left) + item.getLeaveTimes() + mContext.getString(R.string.lottery_times_right));
+            startTv.setVisibility(View.VISIBLE);
+            countTv.setVisibility(View.VISIBLE);
+            countTv.setText(mContext.getString(R.string.lottery_times_left) + item.getLeaveTimes() + mContext.getString(R.string.lottery_times_right));
 
         }else {
             // The cover overlay marks the highlighted prize; changing isSelect and rebinding moves
@@ -58,11 +58,11 @@ public class LotteryRvAdapter extends BaseQuickAdapter<LotteryItemBean, BaseView
             }
             // Background and all visibilities are reset in both branches, so a recycled holder
             // never keeps the button look.
-            total_rl.setBackground(mContext.getResources().getDrawable(R.drawable.circle_white_16));
+            totalRl.setBackground(mContext.getResources().getDrawable(R.drawable.circle_white_16));
             iconIv.setVisibility(View.VISIBLE);
             titleTv.setVisibility(View.VISIBLE);
-            start_tv.setVisibility(View.GONE);
-            count_tv.setVisibility(View.GONE);
+            startTv.setVisibility(View.GONE);
+            countTv.setVisibility(View.GONE);
 
             helper.loadImage(R.id.icon_iv, mContext,item.getUrl());
 
