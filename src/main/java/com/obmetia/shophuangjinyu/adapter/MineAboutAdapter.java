@@ -42,11 +42,11 @@ public class MineAboutAdapter extends BaseQuickAdapter<MineAboutBean, BaseViewHo
                 .into(imageView);
 
         // A null title is shown as empty text.
-        String number = StringUtils.nullToEmpty(item.getTitle());
+        String title = StringUtils.nullToEmpty(item.getTitle());
 
-        TextView title_tv = helper.getView(R.id.title_tv);
+        TextView titleTv = helper.getView(R.id.title_tv);
 
-        title_tv.setText(number);
+        titleTv.setText(title);
 
 
     }

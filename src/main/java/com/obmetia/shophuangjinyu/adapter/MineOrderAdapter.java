@@ -26,8 +26,8 @@ public class MineOrderAdapter extends BaseQuickAdapter<MineOrderBean, BaseViewHo
      * Takes the row layout id and registers the adapter as its own span lookup, so getSpanSize
      * below sets every cell's width.
      */
-    public MineOrderAdapter(int item_order_layout) {
-        super(item_order_layout);
+    public MineOrderAdapter(int layoutResId) {
+        super(layoutResId);
         setSpanSizeLookup(this);
     }
 
@@ -43,19 +43,19 @@ public class MineOrderAdapter extends BaseQuickAdapter<MineOrderBean, BaseViewHo
         ((TextView) helper.getView(R.id.title_tv)).setText(orderBean.getTitle());
         //设置数量
         int number = orderBean.getNumber();
-        TextView number_tv = (TextView) helper.getView(R.id.number_tv);
+        TextView numberTv = helper.getView(R.id.number_tv);
         // A zero count hides the badge entirely rather than showing "0".
         if (number == 0) {
-            number_tv.setVisibility(View.GONE);
+            numberTv.setVisibility(View.GONE);
         } else {
             // Counts above 99 are capped. For example, 150 shows as "99" followed by the add
             // string.
             if (number > 99) {
-                number_tv.setVisibility(View.VISIBLE);
-                number_tv.setText("99" + mContext.getString(R.string.add));
+                numberTv.setVisibility(View.VISIBLE);
+                numberTv.setText("99" + mContext.getString(R.string.add));
             } else {
-                number_tv.setVisibility(View.VISIBLE);
-                number_tv.setText(String.valueOf(number));
+                numberTv.setVisibility(View.VISIBLE);
+                numberTv.setText(String.valueOf(number));
             }
         }
     }
