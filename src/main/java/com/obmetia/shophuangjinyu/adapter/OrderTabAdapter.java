@@ -47,13 +47,13 @@ public class OrderTabAdapter extends BaseQuickAdapter<CategoriesSelectBean, Base
     public void convert(BaseViewHolder helper, CategoriesSelectBean item, int position) {
         TextView labelTv = helper.getView(R.id.classify_tv);//标签
         // Labels of any other type leave the text from the previous binding unchanged.
-        Object serviceClassifyBeanObject = item.getBean();
+        Object labelBean = item.getBean();
         //bean可能为SonBean或String
-        if (serviceClassifyBeanObject instanceof HomeClassifyBean.ListBean.SonBean){
-            HomeClassifyBean.ListBean.SonBean bean = (HomeClassifyBean.ListBean.SonBean) serviceClassifyBeanObject;
+        if (labelBean instanceof HomeClassifyBean.ListBean.SonBean){
+            HomeClassifyBean.ListBean.SonBean bean = (HomeClassifyBean.ListBean.SonBean) labelBean;
             labelTv.setText(StringUtils.nullToEmpty(bean.getName()));
-        }else if (serviceClassifyBeanObject instanceof String){
-            labelTv.setText(StringUtils.nullToEmpty((String) serviceClassifyBeanObject));
+        }else if (labelBean instanceof String){
+            labelTv.setText(StringUtils.nullToEmpty((String) labelBean));
         }
 
         // Both states use bold at 32 mm. Only the background and text colour differ.

@@ -33,29 +33,29 @@ public class TabAdapter extends BaseQuickAdapter<CategoriesSelectBean, BaseViewH
 
     @Override
     public void convert(BaseViewHolder helper, CategoriesSelectBean item, int position) {
-        TextView classify_tv = helper.getView(R.id.classify_tv);
+        TextView classifyTv = helper.getView(R.id.classify_tv);
         Object obj = item.getBean();
         // The bean is either a SonBean or a plain String. Any other type sets no text.
         if (obj instanceof HomeClassifyBean.ListBean.SonBean) {
             HomeClassifyBean.ListBean.SonBean bean = (HomeClassifyBean.ListBean.SonBean) obj;
-            classify_tv.setText(StringUtils.nullToEmpty(bean.getName()));
+            classifyTv.setText(StringUtils.nullToEmpty(bean.getName()));
         } else if (obj instanceof String) {
-            classify_tv.setText(StringUtils.nullToEmpty(obj.toString()));
+            classifyTv.setText(StringUtils.nullToEmpty(obj.toString()));
         }
         // Both branches apply the same bold 28 size, so tab width does not change on selection.
         // Only the indicator and the colour differ.
         if (item.isSelect()) {
             helper.getView(R.id.view).setVisibility(View.VISIBLE);
-            classify_tv.setTextColor(mContext.getResources().getColor(R.color.white));
-            classify_tv.setTypeface(Typeface.defaultFromStyle(Typeface.BOLD));
-            classify_tv.getPaint().setTextSize(AutoSizeUtils.mm2px(mContext, 28));
+            classifyTv.setTextColor(mContext.getResources().getColor(R.color.white));
+            classifyTv.setTypeface(Typeface.defaultFromStyle(Typeface.BOLD));
+            classifyTv.getPaint().setTextSize(AutoSizeUtils.mm2px(mContext, 28));
         } else {
             // INVISIBLE keeps the indicator's space, so selected and unselected tabs stay the same
             // height.
             helper.getView(R.id.view).setVisibility(View.INVISIBLE);
-            classify_tv.setTextColor(mContext.getResources().getColor(R.color.white_60));
-            classify_tv.setTypeface(Typeface.defaultFromStyle(Typeface.BOLD));
-            classify_tv.getPaint().setTextSize(AutoSizeUtils.mm2px(mContext, 28));
+            classifyTv.setTextColor(mContext.getResources().getColor(R.color.white_60));
+            classifyTv.setTypeface(Typeface.defaultFromStyle(Typeface.BOLD));
+            classifyTv.getPaint().setTextSize(AutoSizeUtils.mm2px(mContext, 28));
         }
     }
 
