@@ -80,10 +80,10 @@ public class OrderComfirmAdapter extends MultiItemQuickAdapter<CommonIndexBean.I
                         // click at checkedPosition. A wrong obj type or a missing child-click
                         // listener throws, and the exception goes to handleException.
                         case 0x01:
-                            CheckBox tag = (CheckBox) message.obj;
-                            tag.isChecked();
+                            CheckBox checkBox = (CheckBox) message.obj;
+                            checkBox.isChecked();
                             OrderComfirmAdapter.this.getOnItemChildClickListener().onItemChildClick(OrderComfirmAdapter.this,
-                                    tag, getCheckedPosition(OrderComfirmAdapter.this));
+                                    checkBox, getCheckedPosition(OrderComfirmAdapter.this));
                             break;
                     }
                 } catch (Exception e) {
@@ -124,7 +124,7 @@ public class OrderComfirmAdapter extends MultiItemQuickAdapter<CommonIndexBean.I
         if (messageHandler != null) {
             // Drops queued messages on destroy, so a pending 0x01 click is not delivered after the
             // owner is gone.
-            messageHandler.removeCallbacksAndMessages((Object) null);
+            messageHandler.removeCallbacksAndMessages(null);
         }
     }
 
@@ -162,65 +162,65 @@ public class OrderComfirmAdapter extends MultiItemQuickAdapter<CommonIndexBean.I
     }
 
 
-    private void bindGoodsItem(BaseViewHolder helper, OrderShowBean orderShowBean, int position1) {
+    private void bindGoodsItem(BaseViewHolder helper, OrderShowBean orderShowBean, int position) {
         OrderComfirmBean.GoodsBean goodsBean = orderShowBean.getGoodsBean();
-        LinearLayout cart_shop_ll = (LinearLayout) helper.getView(R.id.cart_shop_ll);
-        LinearLayout cart_count_ll = (LinearLayout) helper.getView(R.id.cart_count_ll);
+        LinearLayout cartShopLl = helper.getView(R.id.cart_shop_ll);
+        LinearLayout cartCountLl = helper.getView(R.id.cart_count_ll);
 
-        EditText order_remark_et = (EditText) helper.getView(R.id.order_remark_et);
+        EditText orderRemarkEt = helper.getView(R.id.order_remark_et);
 
-        TextView cart_goods_title_tv = (TextView) helper.getView(R.id.cart_goods_title_tv);
+        TextView cartGoodsTitleTv = helper.getView(R.id.cart_goods_title_tv);
         //***********处理零售价格*************
         helper.setVisible(R.id.outside_price_tv, false);
         // Only the row at position 1 gets the shop header and top line. This treats position 1 as
         // the first goods row, after the address row at position 0.
-        if (position1 == 1) {//指定了第一个商品后
-            cart_shop_ll.setVisibility(View.VISIBLE);
-            String price;
+        if (position == 1) {//指定了第一个商品后
+            cartShopLl.setVisibility(View.VISIBLE);
+            String headerText;
             // orderType 1 selects the first header text and the VIP price below. Any other value
             // uses the regular texts.
             if (orderType == 1) {
-                price = mContext.getString(R.string.buycart_type1);
+                headerText = mContext.getString(R.string.buycart_type1);
             } else {
-                price = mContext.getString(R.string.buycart_type2);
+                headerText = mContext.getString(R.string.buycart_type2);
             }
-            helper.setText(R.id.cart_shops_tv, price);
+            helper.setText(R.id.cart_shops_tv, headerText);
             helper.setVisible(R.id.topLine_v, true);
         } else {
-            cart_shop_ll.setVisibility(View.GONE);
+            cartShopLl.setVisibility(View.GONE);
             helper.setVisible(R.id.topLine_v, false);
         }
 
         //如果是最后一个
-        if (position1 == getData().size() - 1) {
+        if (position == getData().size() - 1) {
             helper.setVisible(R.id.bottomLine_v, true);
         } else {
             helper.setVisible(R.id.bottomLine_v, false);
         }
-        cart_goods_title_tv.setSingleLine(false);
-        cart_goods_title_tv.setMaxLines(2);
+        cartGoodsTitleTv.setSingleLine(false);
+        cartGoodsTitleTv.setMaxLines(2);
 
-        ImageView imageView = (ImageView) helper.getView(R.id.cart_goods_icon_iv);
+        ImageView imageView = helper.getView(R.id.cart_goods_icon_iv);
         // The icon is forced to a square of 180 AutoSize mm units, converted to pixels on every
         // bind.
         imageView.getLayoutParams().height = AutoSizeUtils.mm2px(mContext, 180);
         imageView.getLayoutParams().width = AutoSizeUtils.mm2px(mContext, 180);
 
-        if (position1 == getData().size() - 1) {
-            cart_count_ll.setVisibility(View.VISIBLE);
+        if (position == getData().size() - 1) {
+            cartCountLl.setVisibility(View.VISIBLE);
         } else {
-            cart_count_ll.setVisibility(View.GONE);
+            cartCountLl.setVisibility(View.GONE);
         }
 
-        Object oldRemarkWatcher = order_remark_et.getTag(R.id.order_remark_et);
+        Object oldRemarkWatcher = orderRemarkEt.getTag(R.id.order_remark_et);
         if (oldRemarkWatcher instanceof TextWatcher) {
-            order_remark_et.removeTextChangedListener((TextWatcher) oldRemarkWatcher);
+            orderRemarkEt.removeTextChangedListener((TextWatcher) oldRemarkWatcher);
         }
         // Restores the shared remark into the recycled field, with the cursor at the end. An empty
         // remark leaves the field's current text as it is.
         if(StringCheckUtils.isNotEmpty(remark)){
-            order_remark_et.setText(remark);
-            order_remark_et.setSelection(remark.length());
+            orderRemarkEt.setText(remark);
+            orderRemarkEt.setSelection(remark.length());
         }
         TextWatcher remarkWatcher = new TextWatcher() {
             @Override
@@ -242,29 +242,29 @@ public class OrderComfirmAdapter extends MultiItemQuickAdapter<CommonIndexBean.I
 
             }
         };
-        order_remark_et.addTextChangedListener(remarkWatcher);
-        order_remark_et.setTag(R.id.order_remark_et, remarkWatcher);
+        orderRemarkEt.addTextChangedListener(remarkWatcher);
+        orderRemarkEt.setTag(R.id.order_remark_et, remarkWatcher);
         //商品图片
         Glide.with(mContext).load(goodsBean.getMain_img()).into((ImageView) helper.getView(R.id.cart_goods_icon_iv));
-        cart_goods_title_tv.setText(goodsBean.getName());
+        cartGoodsTitleTv.setText(goodsBean.getName());
 
         //价格
-        TextView cart_goods_price_tv = (TextView) helper.getView(R.id.cart_goods_price_tv);
+        TextView cartGoodsPriceTv = helper.getView(R.id.cart_goods_price_tv);
         if (orderType == 1) {//vip商品
             // VIP orders show the price saved in preferences under "user"/"vip_price", not the
             // goods price. A missing value leaves just the currency text.
-            cart_goods_price_tv.setText(mContext.getString(R.string.rmb) + StringUtils.nullToEmpty(SpUtils.getString(mContext, "user", "vip_price")));
+            cartGoodsPriceTv.setText(mContext.getString(R.string.rmb) + StringUtils.nullToEmpty(SpUtils.getString(mContext, "user", "vip_price")));
         } else {
             goodsBean.getGoods_type();
-            cart_goods_price_tv.setVisibility(View.VISIBLE);
+            cartGoodsPriceTv.setVisibility(View.VISIBLE);
             // Other order types format the goods' own price.
-            cart_goods_price_tv.setText(mContext.getString(R.string.rmb) + MoneyUtils.formatPrice(goodsBean.getPrice()));
+            cartGoodsPriceTv.setText(mContext.getString(R.string.rmb) + MoneyUtils.formatPrice(goodsBean.getPrice()));
         }
         ((TextView) helper.getView(R.id.cart_goods_selectTag_tv)).setText(goodsBean.getSku());
         ((TextView) helper.getView(R.id.add_goods_number_tv)).setText(mContext.getString(R.string.number_left) + goodsBean.getNumber());
     }
 
-    private void bindAddressItem(BaseViewHolder helper, AddressBean address, int position1) {
+    private void bindAddressItem(BaseViewHolder helper, AddressBean address, int position) {
         //地址-null
         if (address == null || address.getAddress() == null) {
             ((TextView) helper.getView(R.id.add_address_tv)).setVisibility(View.VISIBLE);  //添加地址-显示
@@ -283,8 +283,8 @@ public class OrderComfirmAdapter extends MultiItemQuickAdapter<CommonIndexBean.I
             ((TextView) helper.getView(R.id.address_text_tv)).setText(detailAddressStr);
         }
 
-        LinearLayout address_jump_ll = (LinearLayout) helper.getView(R.id.address_jump_ll);
-        address_jump_ll.setOnClickListener(new View.OnClickListener() {
+        LinearLayout addressJumpLl = helper.getView(R.id.address_jump_ll);
+        addressJumpLl.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 // Ignores a rapid repeat tap, so the address picker is not opened twice.
@@ -317,8 +317,8 @@ public class OrderComfirmAdapter extends MultiItemQuickAdapter<CommonIndexBean.I
     /**
      * Writes the shared remark and returns the same string unchanged.
      */
-    public static String setRemark(OrderComfirmAdapter adapter,String str) {
-        adapter.remark = str;
-        return str;
+    public static String setRemark(OrderComfirmAdapter adapter,String remark) {
+        adapter.remark = remark;
+        return remark;
     }
 }
