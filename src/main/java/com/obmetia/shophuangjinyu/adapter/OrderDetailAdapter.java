@@ -66,11 +66,11 @@ public class OrderDetailAdapter extends MultiItemQuickAdapter<CommonIndexBean.It
                 public boolean handleMessage(Message message) {
                     try {
                         if (message.what == 1) {
-                            CheckBox view = (CheckBox) message.obj;
-                            boolean isChecked = view.isChecked();
+                            CheckBox checkBox = (CheckBox) message.obj;
+                            boolean isChecked = checkBox.isChecked();
                             getOnItemChildClickListener()
                                     .onItemChildClick(OrderDetailAdapter.this,
-                                            view, selectedIndex);
+                                            checkBox, selectedIndex);
                         }
                     } catch (Exception e) {
                         MyApplication.handleException(e);
@@ -80,8 +80,8 @@ public class OrderDetailAdapter extends MultiItemQuickAdapter<CommonIndexBean.It
             });
 
 
-    public OrderDetailAdapter(BaseActivity context) {
-        this.activity = context;
+    public OrderDetailAdapter(BaseActivity activity) {
+        this.activity = activity;
         // The cast picks the SpanSizeLookup overload, so the grid asks getSpanSize below for each
         // row.
         setSpanSizeLookup((BaseQuickAdapter.SpanSizeLookup) this);
@@ -224,10 +224,10 @@ public class OrderDetailAdapter extends MultiItemQuickAdapter<CommonIndexBean.It
      */
     private void bindItemGoods(final BaseViewHolder holder, OrderDetailShowBean item, int position) {
         final OrderDetailBean.OrderBean goodsBean = item.getGoodsBean();
-        LinearLayout llTitleInfo = (LinearLayout) holder.getView(R.id.cart_shop_ll);
-        LinearLayout llApply = (LinearLayout) holder.getView(R.id.apply_ll);
-        RelativeLayout llTotalCount = (RelativeLayout) holder.getView(R.id.cart_count_rl);
-        EditText etRemark = (EditText) holder.getView(R.id.order_remark_et);
+        LinearLayout llTitleInfo = holder.getView(R.id.cart_shop_ll);
+        LinearLayout llApply = holder.getView(R.id.apply_ll);
+        RelativeLayout llTotalCount = holder.getView(R.id.cart_count_rl);
+        EditText etRemark = holder.getView(R.id.order_remark_et);
         // Only the row at adapter position 1 shows the goods-detail header, so the first goods row
         // is expected at that position.
         if (position == 1) {
@@ -291,18 +291,18 @@ public class OrderDetailAdapter extends MultiItemQuickAdapter<CommonIndexBean.It
         ((TextView) holder.getView(R.id.code_tv)).setText(StringUtils.nullToEmpty(item.getOrderno()));
         ((TextView) holder.getView(R.id.time_tv)).setText(StringUtils.nullToEmpty(item.getCreate_time()));
         ((TextView) holder.getView(R.id.remark_tv)).setText(StringUtils.nullToEmpty(item.getNote()));
-        String payway = item.getMethod();
+        String payMethod = item.getMethod();
         // The method is matched against the one and two string resources. Any other non-empty
         // value is shown as it is, and a null or empty value hides the row.
-        if (mContext.getString(R.string.one).equals(payway)) {
+        if (mContext.getString(R.string.one).equals(payMethod)) {
             holder.getView(R.id.payway_ll).setVisibility(View.VISIBLE);
             holder.setText(R.id.payway_tv, mContext.getString(R.string.pay_ali));
-        } else if (mContext.getString(R.string.two).equals(payway)) {
+        } else if (mContext.getString(R.string.two).equals(payMethod)) {
             holder.getView(R.id.payway_ll).setVisibility(View.VISIBLE);
             holder.setText(R.id.payway_tv, mContext.getString(R.string.pay_wechat));
-        } else if (StringUtils2.isNotEmpty(payway)) {
+        } else if (StringUtils2.isNotEmpty(payMethod)) {
             holder.getView(R.id.payway_ll).setVisibility(View.VISIBLE);
-            holder.setText(R.id.payway_tv, payway);
+            holder.setText(R.id.payway_tv, payMethod);
         } else {
             holder.getView(R.id.payway_ll).setVisibility(View.GONE);
         }
@@ -311,9 +311,9 @@ public class OrderDetailAdapter extends MultiItemQuickAdapter<CommonIndexBean.It
 
 
     @Override
-    public int getSpanSize(GridLayoutManager gridLayoutManager, int i) {
-        // Each item decides its own span in the grid. i must be a valid index into mData.
-        return mData.get(i).getSpanSize();
+    public int getSpanSize(GridLayoutManager gridLayoutManager, int position) {
+        // Each item decides its own span in the grid. position must be a valid index into mData.
+        return mData.get(position).getSpanSize();
     }
 
     /**
