@@ -93,7 +93,7 @@ public class OrderListAdapter extends BaseQuickAdapter<OrderListShowBean, BaseVi
             // reset before the status branches.
             buttonLl.setVisibility(View.VISIBLE);
             helper.setTextColor(R.id.status_tv, mContext.getResources().getColor(R.color.base_red));
-            int goodType=goodsBean.getOrder_goods_type();
+            int goodsType=goodsBean.getOrder_goods_type();
 
             // Default footer label. Statuses 1, 2 and 3 replace it with a different string.
             totalLabel=mContext.getString(R.string.total);
@@ -125,7 +125,7 @@ public class OrderListAdapter extends BaseQuickAdapter<OrderListShowBean, BaseVi
                 button2Tv.setText(mContext.getString(R.string.order_refund));
                 totalLabel=mContext.getString(R.string.orderlist_pay_left2);
                 // Goods type 1 hides the after-sale button for completed orders.
-                if (goodType==1){
+                if (goodsType==1){
                     //商品类型为1时隐藏申请售后
                     button2Tv.setVisibility(View.GONE);
                 }
@@ -136,14 +136,14 @@ public class OrderListAdapter extends BaseQuickAdapter<OrderListShowBean, BaseVi
                 button1Tv.setText(mContext.getString(R.string.buy_again));
 
             }else if (status == 5) {
-                int return_status=item.getReturn_status();
+                int returnStatus=item.getReturn_status();
                 //0=退款中 1=已退款 2退款失败
-                if (return_status==0){
+                if (returnStatus==0){
                     statusTv.setText(mContext.getString(R.string.order_status_return_wait));
-                }else if (return_status==1){
+                }else if (returnStatus==1){
                     statusTv.setTextColor(mContext.getResources().getColor(R.color.home_gray));
                     statusTv.setText(mContext.getString(R.string.order_status_return_yes));
-                }else if (return_status==2){
+                }else if (returnStatus==2){
                     statusTv.setTextColor(mContext.getResources().getColor(R.color.home_gray));
                     statusTv.setText(mContext.getString(R.string.order_status_return_fail));
                 }
@@ -206,9 +206,8 @@ public class OrderListAdapter extends BaseQuickAdapter<OrderListShowBean, BaseVi
      * Every row takes two spans.
      */
     @Override
-    public int getSpanSize(GridLayoutManager gridLayoutManager, int i) {
-        int spansize = 2;
-        return spansize;
+    public int getSpanSize(GridLayoutManager gridLayoutManager, int position) {
+        return 2;
     }
 
     @OnLifecycleEvent(Lifecycle.Event.ON_DESTROY)
