@@ -47,48 +47,48 @@ public class RefundRvAdapter extends BaseQuickAdapter<CommonSelectBean<OrderDeta
 
     @Override
     public void convert(BaseViewHolder helper, final CommonSelectBean<OrderDetailBean.OrderBean> item, final int position) {
-        RelativeLayout bottom_rl = helper.getView(R.id.bottom_rl);
-        LinearLayout cart_shop_ll = helper.getView(R.id.cart_shop_ll);
-        CheckBox cart_shop_cb = helper.getView(R.id.cart_shop_cb);
-        CheckBox cart_goods_cb = helper.getView(R.id.cart_goods_cb);
-        TextView title_iv = helper.getView(R.id.icon_cover_iv);
-        TextView shops_tv = helper.getView(R.id.cart_shops_tv);
-        TextView cart_goods_title_tv = helper.getView(R.id.cart_goods_title_tv);
-        TextView cart_goods_selectTag_tv = helper.getView(R.id.cart_goods_selectTag_tv);
-        TextView add_goods_number_tv = helper.getView(R.id.add_goods_number_tv);
-        TextView cart_goods_price_tv = helper.getView(R.id.cart_goods_price_tv);
+        RelativeLayout bottomRl = helper.getView(R.id.bottom_rl);
+        LinearLayout cartShopLl = helper.getView(R.id.cart_shop_ll);
+        CheckBox cartShopCb = helper.getView(R.id.cart_shop_cb);
+        CheckBox cartGoodsCb = helper.getView(R.id.cart_goods_cb);
+        TextView coverView = helper.getView(R.id.icon_cover_iv);
+        TextView shopsTv = helper.getView(R.id.cart_shops_tv);
+        TextView cartGoodsTitleTv = helper.getView(R.id.cart_goods_title_tv);
+        TextView cartGoodsSelectTagTv = helper.getView(R.id.cart_goods_selectTag_tv);
+        TextView addGoodsNumberTv = helper.getView(R.id.add_goods_number_tv);
+        TextView cartGoodsPriceTv = helper.getView(R.id.cart_goods_price_tv);
 
-        OrderDetailBean.OrderBean viewData = item.getBean();
+        OrderDetailBean.OrderBean orderBean = item.getBean();
 
         // Only the first row shows the select-all header and top spacer. The else branch must hide
         // them again because row views are recycled.
         if (position == 0) {
-            cart_shop_ll.setVisibility(View.VISIBLE);
-            shops_tv.setText(mContext.getString(R.string.select_all));
+            cartShopLl.setVisibility(View.VISIBLE);
+            shopsTv.setText(mContext.getString(R.string.select_all));
             helper.setVisible(R.id.top_v, true);
         } else {
-            cart_shop_ll.setVisibility(View.GONE);
+            cartShopLl.setVisibility(View.GONE);
             helper.setVisible(R.id.top_v, false);
         }
 
         // Only the last row shows the footer. Both total fields show the first item's amount, not
         // a sum over the rows.
         if (position == (getData().size() - 1)) {
-            bottom_rl.setVisibility(View.VISIBLE);
+            bottomRl.setVisibility(View.VISIBLE);
             String totalMoney = mContext.getString(R.string.rmb) + MoneyUtils.formatPrice(getData().get(0).getBean().getAmount());
             helper.setText(R.id.actual_tv, totalMoney);
             helper.setText(R.id.total_tv, totalMoney);
         } else {
-            bottom_rl.setVisibility(View.GONE);
+            bottomRl.setVisibility(View.GONE);
         }
 
         // Set in both branches so a recycled checkbox never keeps an old row's state.
         if (item.isTotalChecked()) {
-            cart_shop_cb.setChecked(true);
+            cartShopCb.setChecked(true);
         } else {
-            cart_shop_cb.setChecked(false);
+            cartShopCb.setChecked(false);
         }
-        cart_shop_cb.setOnClickListener(new View.OnClickListener() {
+        cartShopCb.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 if (ClickUtils.isDoubleClick()) {
@@ -106,22 +106,22 @@ public class RefundRvAdapter extends BaseQuickAdapter<CommonSelectBean<OrderDeta
         });
 
         //商品价格
-        cart_goods_price_tv.setText(mContext.getString(R.string.rmb) + MoneyUtils.formatPrice(viewData.getPrice()));
-        cart_goods_price_tv.setVisibility(View.VISIBLE);
-        Glide.with(mContext).load(viewData.getMain_img()).into((ImageView) helper.getView(R.id.cart_goods_icon_iv));
-        cart_goods_title_tv.setText(StringUtils.nullToEmpty(viewData.getGoods_name()));
-        cart_goods_selectTag_tv.setText(StringUtils.nullToEmpty(viewData.getSku()));
+        cartGoodsPriceTv.setText(mContext.getString(R.string.rmb) + MoneyUtils.formatPrice(orderBean.getPrice()));
+        cartGoodsPriceTv.setVisibility(View.VISIBLE);
+        Glide.with(mContext).load(orderBean.getMain_img()).into((ImageView) helper.getView(R.id.cart_goods_icon_iv));
+        cartGoodsTitleTv.setText(StringUtils.nullToEmpty(orderBean.getGoods_name()));
+        cartGoodsSelectTagTv.setText(StringUtils.nullToEmpty(orderBean.getSku()));
         //购买数量
-        add_goods_number_tv.setText(String.valueOf(viewData.getBuynum()));
+        addGoodsNumberTv.setText(String.valueOf(orderBean.getBuynum()));
         if (item.isChecked()) {
-            cart_goods_cb.setChecked(true);
+            cartGoodsCb.setChecked(true);
         } else {
-            cart_goods_cb.setChecked(false);
+            cartGoodsCb.setChecked(false);
         }
         helper.addOnClickListener(R.id.cart_goods_icon_iv);
         helper.addOnClickListener(R.id.cart_goods_title_tv);
         helper.addOnClickListener(R.id.cart_goods_selectTag_tv);
-        cart_goods_cb.setOnClickListener(new View.OnClickListener() {
+        cartGoodsCb.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 if (ClickUtils.isDoubleClick()) {
