@@ -109,7 +109,7 @@ public class RefundActivity extends BaseActivity<RefundBinding, RefundPresenter,
             case R.id.cart_goods_title_tv:
                 // position indexes the adapter data; only these four child views open goods
                 // detail, and the footer is not among them.
-                bean = (OrderDetailBean.OrderBean) this.adapter.getData().get(position).getBean();
+                bean = this.adapter.getData().get(position).getBean();
                 startActivity(new Intent(context, GoodsDetailActivity.class).putExtra("id", bean.getGoods_id()));
                 break;
         }
