@@ -56,7 +56,7 @@ public class PositionAdapter extends BaseQuickAdapter<ProvinceSortBean, BaseView
     @Override
     public int getSectionForPosition(int position) {
         // Uses the raw first char of the sort letter, without upper-casing.
-        return (char) getData().get(position).getSortLetters().charAt(0);
+        return getData().get(position).getSortLetters().charAt(0);
     }
 
     @Override
