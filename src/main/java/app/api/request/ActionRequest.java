@@ -14,13 +14,13 @@ import io.reactivex.disposables.Disposable;
  */
 public class ActionRequest extends BaseModel {
 
-    public Disposable queryByCode(ApiObserver<EmptyBean> listener, String orderId) {
+    public Disposable confirmReceived(ApiObserver<EmptyBean> listener, String orderId) {
         return changeIOToMainThread(MyApplication.getAppContext().createApi(ShopApi.class).confirmReceived(orderId), listener);
     }
-    public Disposable queryByName(ApiObserver<EmptyBean> listener, String orderId) {
+    public Disposable deleteOrder(ApiObserver<EmptyBean> listener, String orderId) {
         return changeIOToMainThread(MyApplication.getAppContext().createApi(ShopApi.class).deleteOrder(orderId), listener);
     }
-    public Disposable queryById(ApiObserver<EmptyBean> listener, String orderId) {
+    public Disposable cancelOrder(ApiObserver<EmptyBean> listener, String orderId) {
         return changeIOToMainThread(MyApplication.getAppContext().createApi(ShopApi.class).cancelOrder(orderId), listener);
     }
 }

@@ -360,7 +360,7 @@ public class OrderDetailActivity extends BaseActivity<ActivityOrderDetailBinding
                 // from the same dialog.
                 confirmDialog.dismiss();
                 // 取消订单
-                presenter.deleteOrder(orderNo);
+                presenter.cancelOrder(orderNo);
             }
         });
     }
@@ -385,7 +385,7 @@ public class OrderDetailActivity extends BaseActivity<ActivityOrderDetailBinding
             public void onClick(View view) {
                 confirmDialog.dismiss();
                 // 确认收货
-                presenter.cancelOrder(orderNo);
+                presenter.confirmReceived(orderNo);
             }
         });
     }

@@ -30,14 +30,14 @@ public class OrderDetailPresenter<T extends BaseView> extends BasePresenter {
      */
     public  CommonIndexBean commonIndex =new CommonIndexBean() ;
      /**
-     * 取消订单
+     * 确认收货
      */
-    public void cancelOrder(String code) {
+    public void confirmReceived(String code) {
         if (viewRef.get() == null || orderModel == null) {
             return;
         }
         // String.valueOf turns a null code into the text "null", so a request is still sent.
-        addDisposable(orderModel.queryByCode(new ApiObserver<EmptyBean>() {
+        addDisposable(orderModel.confirmReceived(new ApiObserver<EmptyBean>() {
             @Override
             public void onFailure(String errorCode, String msg, BaseBean<EmptyBean> data) {
                 ((OrderItemView) viewRef.get()).setLoading(false);
@@ -201,14 +201,14 @@ public class OrderDetailPresenter<T extends BaseView> extends BasePresenter {
     }
 
     /**
-     * 删除订单
+     * 取消订单
      */
-    public void deleteOrder(String id) {
+    public void cancelOrder(String id) {
         if (viewRef.get() == null || orderModel == null) {
             return;
         }
         // String.valueOf turns a null id into the text "null", which is then sent.
-        addDisposable(orderModel.queryById(new ApiObserver<EmptyBean>() {
+        addDisposable(orderModel.cancelOrder(new ApiObserver<EmptyBean>() {
             @Override
             public void onFailure(String errorCode, String msg, BaseBean<EmptyBean> data) {
                 ((OrderItemView) viewRef.get()).setLoading(false);
