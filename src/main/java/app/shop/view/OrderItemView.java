@@ -9,11 +9,11 @@ import java.util.List;
 
 public interface OrderItemView extends BaseView {
     /**
-     * Success and error both take an EmptyBean, so only the method called separates them.
+     * Receipt and cancel results both take an EmptyBean, so only the method called separates them.
      */
-    void showOrderItemResult(EmptyBean resultBean);
+    void showOrderReceived(EmptyBean resultBean);
 
-    void showOrderItemError(EmptyBean resultBean);
+    void showOrderCancelled(EmptyBean resultBean);
 
     /**
      * These list callbacks take nested bean types, not their enclosing beans.

@@ -235,7 +235,7 @@ public class OrderDetailActivity extends BaseActivity<ActivityOrderDetailBinding
     }
 
     @Override
-    public void showOrderItemResult(EmptyBean data) {
+    public void showOrderReceived(EmptyBean data) {
         // 确认收货
         showToastWithArgs(context.getString(R.string.order_receive_comfirm_hint), 0, 0);
         // Reloading shows the new status and its matching buttons.
@@ -243,7 +243,7 @@ public class OrderDetailActivity extends BaseActivity<ActivityOrderDetailBinding
     }
 
     @Override
-    public void showOrderItemError(EmptyBean data) {
+    public void showOrderCancelled(EmptyBean data) {
         // 取消订单
         showToastWithArgs(context.getString(R.string.pay_detail_cancel_hint), 0, 0);
         refreshOrder();

@@ -48,7 +48,7 @@ public class OrderDetailPresenter<T extends BaseView> extends BasePresenter {
             public void onSuccess(EmptyBean bean) {
                 // call view method directly
                 ((OrderItemView) viewRef.get()).setLoading(false);
-                ((OrderItemView) viewRef.get()).showOrderItemResult(bean);
+                ((OrderItemView) viewRef.get()).showOrderReceived(bean);
             }
         }, String.valueOf(code)));
     }
@@ -220,7 +220,7 @@ public class OrderDetailPresenter<T extends BaseView> extends BasePresenter {
             public void onSuccess(EmptyBean bean) {
                  // call view method directly
                 ((OrderItemView) viewRef.get()).setLoading(false);
-                ((OrderItemView) viewRef.get()).showOrderItemError(bean);
+                ((OrderItemView) viewRef.get()).showOrderCancelled(bean);
 
             }
         }, String.valueOf(id)));
