@@ -485,7 +485,7 @@ public class OrderListFragment extends BaseFragment<FragmentOrderlistBinding, Or
             @Override
             public void onClick(View v) {
                 hostActivity.confirmDialog.dismiss();
-                presenter.confirmOrder(tradeNo);
+                presenter.confirmReceived(tradeNo);
             }
         });
     }

@@ -19,16 +19,16 @@ public class OrderListRequest extends BaseModel {
     public Disposable getOrderList(ApiObserver<OrderListBean> listener, WeakParamMap pageParamMap){
         return  changeIOToMainThread(MyApplication.getAppContext().createApi(ShopApi.class).fetchOrders(pageParamMap),listener);
     }
-    public Disposable getOrderByName(ApiObserver<EmptyBean> listener, String orderId) {
+    public Disposable deleteOrder(ApiObserver<EmptyBean> listener, String orderId) {
         return changeIOToMainThread(MyApplication.getAppContext().createApi(ShopApi.class).deleteOrder(orderId), listener);
     }
-    public Disposable getOrderById(ApiObserver<EmptyBean> listener, String orderId) {
+    public Disposable cancelOrder(ApiObserver<EmptyBean> listener, String orderId) {
         return changeIOToMainThread(MyApplication.getAppContext().createApi(ShopApi.class).cancelOrder(orderId), listener);
     }
     /**
      * confirmReceived gets whatever string is given here, whether it is called a code or an id.
      */
-    public Disposable getOrderByCode(ApiObserver<EmptyBean> listener, String orderCode) {
+    public Disposable confirmReceived(ApiObserver<EmptyBean> listener, String orderCode) {
         return changeIOToMainThread(MyApplication.getAppContext().createApi(ShopApi.class).confirmReceived(orderCode), listener);
     }
 }

@@ -46,7 +46,7 @@ public class OrderListPresenter<T extends BaseView> extends BasePresenter {
 
     }
 
-    public void confirmOrder(String id) {
+    public void confirmReceived(String id) {
 
         // The request is sent only when a view is attached and the model exists. Otherwise the
         // call does nothing.
@@ -54,7 +54,7 @@ public class OrderListPresenter<T extends BaseView> extends BasePresenter {
 
             // For a String id, String.valueOf returns the same text, and a null id becomes the
             // text "null".
-            addDisposable(orderModel.getOrderByCode(new ApiObserver<EmptyBean>() {
+            addDisposable(orderModel.confirmReceived(new ApiObserver<EmptyBean>() {
                 @Override
                 public void onSuccess(EmptyBean data) {
                     ((OrderView) viewRef.get()).setLoading(false);
@@ -75,7 +75,7 @@ public class OrderListPresenter<T extends BaseView> extends BasePresenter {
 
         if (viewRef.get() != null && orderModel != null) {
 
-            addDisposable(orderModel.getOrderByName(new ApiObserver<EmptyBean>() {
+            addDisposable(orderModel.deleteOrder(new ApiObserver<EmptyBean>() {
                 @Override
                 public void onSuccess(EmptyBean data) {
                     ((OrderView) viewRef.get()).setLoading(false);
@@ -96,7 +96,7 @@ public class OrderListPresenter<T extends BaseView> extends BasePresenter {
 
         if (viewRef.get() != null && orderModel != null) {
 
-            addDisposable(orderModel.getOrderById(new ApiObserver<EmptyBean>() {
+            addDisposable(orderModel.cancelOrder(new ApiObserver<EmptyBean>() {
                 @Override
                 public void onSuccess(EmptyBean data) {
                     ((OrderView) viewRef.get()).setLoading(false);
