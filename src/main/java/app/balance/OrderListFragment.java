@@ -207,14 +207,14 @@ public class OrderListFragment extends BaseFragment<FragmentOrderlistBinding, Or
     }
 
     @Override
-    public void showOrderAction(EmptyBean emptyBean) {
+    public void showOrderDeleted(EmptyBean emptyBean) {
         showToastWithArgs(getString(R.string.delete_success), 0, 0);//删除订单成功
         // Reloading with an empty string also drops any search keyword.
         loadOrders("");
     }
 
     @Override
-    public void showOrderEmpty(EmptyBean emptyBean) {
+    public void showOrderReceived(EmptyBean emptyBean) {
         //确认收货成功
         showToastWithArgs(getString(R.string.order_receive_comfirm_hint), 0, 0);
 
@@ -222,7 +222,7 @@ public class OrderListFragment extends BaseFragment<FragmentOrderlistBinding, Or
     }
 
     @Override
-    public void showOrderMessage(EmptyBean emptyBean, String cancelledTradeNo) {
+    public void showOrderCancelled(EmptyBean emptyBean, String cancelledTradeNo) {
         showToastWithArgs(getString(R.string.pay_detail_cancel_hint), 0, 0);
 
         List<OrderListShowBean> rows = adapter.getData();
@@ -244,7 +244,7 @@ public class OrderListFragment extends BaseFragment<FragmentOrderlistBinding, Or
     }
 
     @Override
-    public void showOrderLoading() {
+    public void showOrderListFailed() {
         if (binding.refreshLayout.isRefreshing()) {
             binding.refreshLayout.finishRefresh();
         }

@@ -7,17 +7,17 @@ import com.obmetia.shophuangjinyu.bean.OrderListBean;
 public interface OrderView extends BaseView {
     void showOrderListPage(OrderListBean orderListBean);
 
-    void showOrderAction(EmptyBean resultBean);
+    void showOrderDeleted(EmptyBean resultBean);
 
-    void showOrderEmpty(EmptyBean emptyBean);
+    void showOrderReceived(EmptyBean emptyBean);
 
     /**
-     * orderAmount is a plain String; nothing here parses or checks it.
+     * tradeNo is a plain String; nothing here parses or checks it.
      */
-    void showOrderMessage(EmptyBean emptyBean, String orderAmount);
+    void showOrderCancelled(EmptyBean emptyBean, String tradeNo);
 
     /**
      * Takes no argument, unlike the other callbacks here.
      */
-    void showOrderLoading();
+    void showOrderListFailed();
 }

@@ -36,11 +36,11 @@ public class OrderListPresenter<T extends BaseView> extends BasePresenter {
             }
 
             // Both outcomes clear the loading state first. Failure then switches the view to
-            // showOrderLoading instead of showing an error message.
+            // showOrderListFailed instead of showing an error message.
             @Override
             public void onFailure(String errorCode, String errMsg, BaseBean<OrderListBean> baseBean) {
                 ((OrderView) viewRef.get()).setLoading(false);
-                ((OrderView) viewRef.get()).showOrderLoading(  );
+                ((OrderView) viewRef.get()).showOrderListFailed(  );
             }
         }, paramMap));
 
@@ -58,7 +58,7 @@ public class OrderListPresenter<T extends BaseView> extends BasePresenter {
                 @Override
                 public void onSuccess(EmptyBean data) {
                     ((OrderView) viewRef.get()).setLoading(false);
-                    ((OrderView) viewRef.get()).showOrderEmpty(data);
+                    ((OrderView) viewRef.get()).showOrderReceived(data);
                 }
 
                 @Override
@@ -79,7 +79,7 @@ public class OrderListPresenter<T extends BaseView> extends BasePresenter {
                 @Override
                 public void onSuccess(EmptyBean data) {
                     ((OrderView) viewRef.get()).setLoading(false);
-                    ((OrderView) viewRef.get()).showOrderAction(data);
+                    ((OrderView) viewRef.get()).showOrderDeleted(data);
                 }
 
                 @Override
@@ -100,7 +100,7 @@ public class OrderListPresenter<T extends BaseView> extends BasePresenter {
                 @Override
                 public void onSuccess(EmptyBean data) {
                     ((OrderView) viewRef.get()).setLoading(false);
-                    ((OrderView) viewRef.get()).showOrderMessage(data, id);
+                    ((OrderView) viewRef.get()).showOrderCancelled(data, id);
                 }
 
                 @Override
