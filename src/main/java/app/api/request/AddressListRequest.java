@@ -21,7 +21,7 @@ public class AddressListRequest extends BaseModel {
     /**
      * Forwards params to ShopApi.deleteAddress. The result carries no data, only an EmptyBean.
      */
-    public Disposable saveAddressList(ApiObserver<EmptyBean> listener, WeakParamMap params) {
+    public Disposable deleteAddress(ApiObserver<EmptyBean> listener, WeakParamMap params) {
         ShopApi selfApi = MyApplication.getRetrofit().create(ShopApi.class);
         return changeIOToMainThread(selfApi.deleteAddress(params), listener);
     }

@@ -22,7 +22,7 @@ public class AddressRequest extends BaseModel {
      * Sends params to ShopApi.addAddress. The listener only gets an EmptyBean, so no address data
      * comes back.
      */
-    public Disposable deleteAddress(ApiObserver<EmptyBean> listener, WeakParamMap params) {
+    public Disposable addAddress(ApiObserver<EmptyBean> listener, WeakParamMap params) {
         ShopApi selfApi = MyApplication.getRetrofit().create(ShopApi.class);
         return changeIOToMainThread(selfApi.addAddress(params), listener);
     }
@@ -51,7 +51,7 @@ public class AddressRequest extends BaseModel {
      * Sends params to ShopApi.updateAddress and reports through an EmptyBean listener with no
      * payload.
      */
-    public Disposable saveAddress(ApiObserver<EmptyBean> listener, WeakParamMap params) {
+    public Disposable updateAddress(ApiObserver<EmptyBean> listener, WeakParamMap params) {
         ShopApi selfApi = MyApplication.getRetrofit().create(ShopApi.class);
         return changeIOToMainThread(selfApi.updateAddress(params), listener);
     }

@@ -260,7 +260,7 @@ public class AddAddressActivity extends BaseActivity<AddAddressBinding, AddAddre
                 if (StringUtils2.isNotEmpty(coordinates)) {
                     String[] split = coordinates.split(",");
                     if (addressId == -1) { //添加地址
-                        presenter.saveAddress(name, phone, positionDetail, areaId, provinceId, cityId, districtId, viewBinding.defaltCb.isChecked() ? 1 : 0);
+                        presenter.addAddress(name, phone, positionDetail, areaId, provinceId, cityId, districtId, viewBinding.defaltCb.isChecked() ? 1 : 0);
                     } else {
                         presenter.updateAddress(String.valueOf(addressId), name, phone, positionDetail, areaId, provinceId, cityId, districtId, viewBinding.defaltCb.isChecked() ? 1 : 0);
                     }

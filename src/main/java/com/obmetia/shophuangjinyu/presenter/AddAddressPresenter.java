@@ -100,7 +100,7 @@ public class AddAddressPresenter<T extends BaseView> extends BasePresenter {
     }
 
     /**
-     * Same fields as saveAddress plus address_id, which here is a String. defaultFlag goes out
+     * Same fields as addAddress plus address_id, which here is a String. defaultFlag goes out
      * under the key "default".
      */
     public void updateAddress(String addressId, String name, String mobile, String address, int regionId,
@@ -120,7 +120,7 @@ public class AddAddressPresenter<T extends BaseView> extends BasePresenter {
                 .putParam("district_id", districtId)
                 .putParam("default", defaultFlag);
 
-        addDisposable(addressApi.saveAddress(new ApiObserver<EmptyBean>() {
+        addDisposable(addressApi.updateAddress(new ApiObserver<EmptyBean>() {
             // Loading is cleared on failure as well as on success, so the view never stays busy.
             @Override
             public void onFailure(String code, String msg, BaseBean<EmptyBean> data) {
@@ -139,7 +139,7 @@ public class AddAddressPresenter<T extends BaseView> extends BasePresenter {
     /**
      * Same fields as updateAddress but without address_id. Loading is cleared on either outcome.
      */
-    public void saveAddress(String name, String mobile, String address, int regionId,
+    public void addAddress(String name, String mobile, String address, int regionId,
                             int provinceId, int cityId, int districtId, int defaultFlag) {
         if (viewRef.get() == null || addressApi == null) {
             return;
@@ -155,7 +155,7 @@ public class AddAddressPresenter<T extends BaseView> extends BasePresenter {
                 .putParam("district_id", districtId)
                 .putParam("default", defaultFlag);
 
-        addDisposable(addressApi.deleteAddress(new ApiObserver<EmptyBean>() {
+        addDisposable(addressApi.addAddress(new ApiObserver<EmptyBean>() {
             @Override
             public void onFailure(String code, String msg, BaseBean<EmptyBean> data) {
                 ((AddressView) viewRef.get()).setLoading(false);
@@ -181,7 +181,7 @@ public class AddAddressPresenter<T extends BaseView> extends BasePresenter {
         WeakParamMap paramMap = new WeakParamMap();
         paramMap.putParam("address_id", addressId);
 
-        addDisposable(addressModel.saveAddressList(new ApiObserver<EmptyBean>() {
+        addDisposable(addressModel.deleteAddress(new ApiObserver<EmptyBean>() {
             @Override
             public void onFailure(String code, String msg, BaseBean<EmptyBean> data) {
                 ((AddressView) viewRef.get()).showError(code, msg);

@@ -48,7 +48,7 @@ public class AddressPresenter<T extends BaseView> extends BasePresenter {
         WeakParamMap paramMap = new WeakParamMap();
         paramMap.putParam("address_id", addressId);
 
-        addDisposable(addressApi.saveAddressList(new ApiObserver<EmptyBean>() {
+        addDisposable(addressApi.deleteAddress(new ApiObserver<EmptyBean>() {
             @Override
             public void onFailure(String code, String msg, BaseBean<EmptyBean> data) {
                 ((AddressListView) viewRef.get()).setLoading(false);
