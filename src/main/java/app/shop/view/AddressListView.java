@@ -10,5 +10,5 @@ import com.obmetia.shophuangjinyu.bean.AddressListBean;
 public interface AddressListView extends BaseView {
     void showAddressList(AddressListBean addressListBean);
 
-    void showEmptyAddressList(EmptyBean emptyBean);
+    void showAddressDeleted(EmptyBean emptyBean);
 }

@@ -25,5 +25,5 @@ public interface AddressView extends BaseView {
 
     void showDistricts(DistrictListBean districtListBean, ChildTagBean districtChildTagBean);
 
-    void showEmpty(EmptyBean emptyBean);
+    void showAddressDeleted(EmptyBean emptyBean);
 }

@@ -322,7 +322,7 @@ public class AddAddressActivity extends BaseActivity<AddAddressBinding, AddAddre
     }
 
     @Override
-    public void showEmpty(EmptyBean result) {
+    public void showAddressDeleted(EmptyBean result) {
         showToastWithArgs(getString(R.string.hint_deleteSuccess), 0, 0);
         // This is the same result code 1 that the delayed finish sends after a save.
         setResult(1);

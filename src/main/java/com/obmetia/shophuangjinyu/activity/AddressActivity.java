@@ -186,7 +186,7 @@ public class AddressActivity extends BaseActivity<AddressBinding, AddressPresent
     }
 
     @Override
-    public void showEmptyAddressList(EmptyBean emptyBean) {
+    public void showAddressDeleted(EmptyBean emptyBean) {
         showToastWithArgs(getString(R.string.hint_deleteSuccess), 0, 0);
         presenter.loadAddressList();
     }

@@ -171,7 +171,7 @@ public class AddAddressPresenter<T extends BaseView> extends BasePresenter {
     }
 
     /**
-     * Sends only address_id; the view gets showEmpty on success.
+     * Sends only address_id; the view gets showAddressDeleted on success.
      */
     public void deleteAddress(int addressId) {
         if (viewRef.get() == null || addressModel == null) {
@@ -189,7 +189,7 @@ public class AddAddressPresenter<T extends BaseView> extends BasePresenter {
 
             @Override
             public void onSuccess(EmptyBean response) {
-                ((AddressView) viewRef.get()).showEmpty(response);
+                ((AddressView) viewRef.get()).showAddressDeleted(response);
             }
         }, paramMap));
     }

@@ -37,7 +37,7 @@ public class AddressPresenter<T extends BaseView> extends BasePresenter {
     }
 
     /**
-     * Sends only address_id. On success the view gets showEmptyAddressList with the empty
+     * Sends only address_id. On success the view gets showAddressDeleted with the empty
      * response, not a reloaded list. Loading is cleared on either outcome.
      */
     public void deleteAddress(int addressId) {
@@ -58,7 +58,7 @@ public class AddressPresenter<T extends BaseView> extends BasePresenter {
             @Override
             public void onSuccess(EmptyBean response) {
                 ((AddressListView) viewRef.get()).setLoading(false);
-                ((AddressListView) viewRef.get()).showEmptyAddressList(response);
+                ((AddressListView) viewRef.get()).showAddressDeleted(response);
             }
         }, paramMap));
     }
