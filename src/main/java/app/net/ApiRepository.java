@@ -79,7 +79,7 @@ public class ApiRepository extends BaseModel {
         return changeIOToMainThread(MyApplication.getRetrofit().create(ShopApi.class).payWx(paramMap), observer);
     }
 
-    public Disposable cancelOrder(ApiObserver<EmptyBean> observer, WeakParamMap paramMap) {
+    public Disposable fetchCaptcha(ApiObserver<EmptyBean> observer, WeakParamMap paramMap) {
         return changeIOToMainThread(MyApplication.getRetrofit().create(ShopApi.class).fetchCaptcha(paramMap), observer);
     }
 

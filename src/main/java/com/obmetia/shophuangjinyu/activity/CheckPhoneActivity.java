@@ -266,9 +266,9 @@ public class CheckPhoneActivity extends BaseActivity<CheckPhoneBinding, CheckPho
                 canSend = false;
                 if (pageMode == 0) {
                     // The second argument is 1 in registration mode and 3 in reset mode.
-                    presenter.register(phone, 1);
+                    presenter.sendCaptcha(phone, 1);
                 } else if (pageMode == 1) {
-                    presenter.register(phone, 3);
+                    presenter.sendCaptcha(phone, 3);
                 }
                 break;
 

@@ -292,7 +292,7 @@ public class LoginActivity extends BaseActivity<ActivityLoginBinding, LoginPrese
                 if (countdownNum < 60 || !countdownIdle) {
                     return;
                 }
-                presenter.register(phone, 2);
+                presenter.sendCaptcha(phone, 2);
                 break;
             case R.id.login_btn:
                 // The keyboard is hidden before validation, so it is gone even when a toast

@@ -372,14 +372,14 @@ public class BasePresenter<T extends BaseView> implements LifecycleObserver {
         }
     }
 
-    public void register(String username, int entryMode) {
+    public void sendCaptcha(String username, int entryMode) {
         if (viewRef.get() == null || repository == null) {
             return;
         }
         // Only username goes into the params.
         WeakParamMap param = new WeakParamMap();
         param.put("username", username);
-        addDisposable(repository.cancelOrder(new ApiObserver<EmptyBean>() {
+        addDisposable(repository.fetchCaptcha(new ApiObserver<EmptyBean>() {
             @Override
             public void onSuccess(EmptyBean dataBean) {
                 viewRef.get().setLoading(false);
