@@ -101,7 +101,7 @@ public class ApiRepository extends BaseModel {
         return changeIOToMainThread(MyApplication.getRetrofit().create(ShopApi.class).payOrderInfo(paramMap), observer);
     }
 
-    public Disposable confirmOrder(ApiObserver<EmptyBean> observer, WeakParamMap paramMap) {
+    public Disposable payOrder(ApiObserver<EmptyBean> observer, WeakParamMap paramMap) {
         return changeIOToMainThread(MyApplication.getRetrofit().create(ShopApi.class).payOrder(paramMap), observer);
     }
 
@@ -109,7 +109,7 @@ public class ApiRepository extends BaseModel {
         return changeIOToMainThread(MyApplication.getRetrofit().create(ShopApi.class).fetchGoods(paramMap), observer);
     }
 
-    public Disposable updateProfile(ApiObserver<EmptyBean> observer, WeakParamMap paramMap) {
+    public Disposable addToCart(ApiObserver<EmptyBean> observer, WeakParamMap paramMap) {
         return changeIOToMainThread(MyApplication.getRetrofit().create(ShopApi.class).addToCart(paramMap), observer);
     }
 

@@ -311,7 +311,7 @@ public class BasePresenter<T extends BaseView> implements LifecycleObserver {
         }
         // pay_password is added only on this path.
         weakParamMap.putParam("pay_password", payPwd);
-        addDisposable(repository.confirmOrder(new ApiObserver<EmptyBean>() {
+        addDisposable(repository.payOrder(new ApiObserver<EmptyBean>() {
             @Override
             public void onSuccess(EmptyBean bean) {
                 viewRef.get().handleEmptySuccess(bean);
@@ -332,7 +332,7 @@ public class BasePresenter<T extends BaseView> implements LifecycleObserver {
                 .putParam("number", number)
                 .putParam("goods_id", goods_id)
                 .putParam("skus", skus);
-        addDisposable(repository.updateProfile(new ApiObserver<EmptyBean>() {
+        addDisposable(repository.addToCart(new ApiObserver<EmptyBean>() {
             @Override
             public void onSuccess(EmptyBean emptyBean) {
                 // Loading is cleared on both outcomes before the result or error is shown.
