@@ -12,7 +12,7 @@ public class UserInfoRequest extends BaseModel {
     /**
      * Posts through postCommonPage with no arguments. The EmptyBean listener gets no user data.
      */
-    public Disposable loadUserInfo(ApiObserver<EmptyBean> listener) {
+    public Disposable postCommonPage(ApiObserver<EmptyBean> listener) {
         ShopApi selfApi = MyApplication.getRetrofit().create(ShopApi.class);
         return changeIOToMainThread(selfApi.postCommonPage(), listener);
     }
@@ -20,7 +20,7 @@ public class UserInfoRequest extends BaseModel {
     /**
      * Calls ShopApi.unsubscribe with no arguments.
      */
-    public Disposable loadUserDetail(ApiObserver<EmptyBean> listener) {
+    public Disposable unsubscribe(ApiObserver<EmptyBean> listener) {
         ShopApi selfApi = MyApplication.getRetrofit().create(ShopApi.class);
         return changeIOToMainThread(selfApi.unsubscribe(), listener);
     }

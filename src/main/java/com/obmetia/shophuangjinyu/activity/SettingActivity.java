@@ -168,7 +168,7 @@ public class SettingActivity extends BaseActivity<ActivitySettingBinding, Settin
 
     /**
      * Account-cancellation confirmation on the shared dialog. Confirming hands off to
-     * presenter.clearCache().
+     * presenter.unsubscribe().
      */
     public ConfirmDialog showUnregisterDialog() {
         dialogType = -1;
@@ -189,7 +189,7 @@ public class SettingActivity extends BaseActivity<ActivitySettingBinding, Settin
             @Override
             public void onClick(View view) {
                 confirmDialog.dismiss();
-                presenter.clearCache();
+                presenter.unsubscribe();
             }
         });
         return confirmDialog;

@@ -17,12 +17,12 @@ public class SettingPresenter<T extends BaseView> extends BasePresenter {
 
     public UserInfoRequest settingModel = new UserInfoRequest();
 
-    public void loadSettings() {
+    public void postCommonPage() {
 
         // Sends no parameters. Nothing happens when no view is attached or the model is null.
         if (viewRef.get() != null && settingModel != null) {
 
-            addDisposable(settingModel.loadUserInfo(new ApiObserver<EmptyBean>() {
+            addDisposable(settingModel.postCommonPage(new ApiObserver<EmptyBean>() {
                 @Override
                 public void onSuccess(EmptyBean data) {
                     ((PayView) viewRef.get()).setLoading(false);
@@ -40,12 +40,12 @@ public class SettingPresenter<T extends BaseView> extends BasePresenter {
         }
     }
 
-    public void clearCache() {
+    public void unsubscribe() {
 
         if (viewRef.get() != null && settingModel != null) {
 
-            // clearCache only issues the loadUserDetail request. Success goes to showPayResult.
-            addDisposable(settingModel.loadUserDetail(new ApiObserver<EmptyBean>() {
+            // Sends only the unsubscribe request. Success goes to showPayResult.
+            addDisposable(settingModel.unsubscribe(new ApiObserver<EmptyBean>() {
                 @Override
                 public void onSuccess(EmptyBean data) {
                     ((PayView) viewRef.get()).setLoading(false);
