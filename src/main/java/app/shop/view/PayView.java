@@ -4,12 +4,12 @@ import app.base.network.BaseView;
 import com.obmetia.baseliabrary.bean.EmptyBean;
 
 public interface PayView extends BaseView {
-    void showPayMessage(String amount, String vipPrice);
+    void showLogoutError(String code, String msg);
 
     /**
      * Success and failure both take an EmptyBean, so only the method called separates them.
      */
-    void showPayResult(EmptyBean resultBean);
+    void showLogoutResult(EmptyBean resultBean);
 
-    void showPayFailure(EmptyBean resultBean);
+    void showLogoutFailure(EmptyBean resultBean);
 }

@@ -21,7 +21,7 @@ import app.core.baselib.common.CacheUtils;
 import app.core.base.util.ClickUtils;
 
 /**
- * Settings screen. It also implements PayView: every showPay* callback below either logs the user
+ * Settings screen. It also implements PayView: every showLogout* callback below either logs the user
  * out or shows a toast.
  */
 public class SettingActivity extends BaseActivity<ActivitySettingBinding, SettingPresenter<PayView>, PayView> implements PayView {
@@ -210,7 +210,7 @@ public class SettingActivity extends BaseActivity<ActivitySettingBinding, Settin
      * A successful result ends the session.
      */
     @Override
-    public void showPayResult(EmptyBean bean) {
+    public void showLogoutResult(EmptyBean bean) {
         logout();
     }
 
@@ -222,12 +222,12 @@ public class SettingActivity extends BaseActivity<ActivitySettingBinding, Settin
      * A failed result also ends the session.
      */
     @Override
-    public void showPayFailure(EmptyBean emptyBean) {
+    public void showLogoutFailure(EmptyBean emptyBean) {
         MyApplication.logout();
     }
 
     @Override
-    public void showPayMessage(String msg, String orderSn) {
+    public void showLogoutError(String msg, String orderSn) {
         // Only an exact match with the authentication_failure text logs out. Any other message
         // keeps the user signed in and shows the exit_login_fail toast.
         if (getString(R.string.authentication_failure).equals(msg)) {

@@ -10,7 +10,7 @@ import app.base.network.BaseView;
 import app.shop.view.PayView;
 
 /**
- * Both calls report through PayView and share the same failure handling: showPayMessage with the
+ * Both calls report through PayView and share the same failure handling: showLogoutError with the
  * code and message.
  */
 public class SettingPresenter<T extends BaseView> extends BasePresenter {
@@ -26,14 +26,14 @@ public class SettingPresenter<T extends BaseView> extends BasePresenter {
                 @Override
                 public void onSuccess(EmptyBean data) {
                     ((PayView) viewRef.get()).setLoading(false);
-                    ((PayView) viewRef.get()).showPayResult(data);
+                    ((PayView) viewRef.get()).showLogoutResult(data);
                 }
 
                 // Loading is cleared before the message is shown, matching the success path.
                 @Override
                 public void onFailure(String errorCode, String errMsg, BaseBean<EmptyBean> baseBean) {
                     ((PayView) viewRef.get()).setLoading(false);
-                    ((PayView) viewRef.get()).showPayMessage(errorCode, errMsg);
+                    ((PayView) viewRef.get()).showLogoutError(errorCode, errMsg);
                 }
             }));
 
@@ -44,18 +44,18 @@ public class SettingPresenter<T extends BaseView> extends BasePresenter {
 
         if (viewRef.get() != null && settingModel != null) {
 
-            // Sends only the unsubscribe request. Success goes to showPayResult.
+            // Sends only the unsubscribe request. Success goes to showLogoutResult.
             addDisposable(settingModel.unsubscribe(new ApiObserver<EmptyBean>() {
                 @Override
                 public void onSuccess(EmptyBean data) {
                     ((PayView) viewRef.get()).setLoading(false);
-                    ((PayView) viewRef.get()).showPayResult(data);
+                    ((PayView) viewRef.get()).showLogoutResult(data);
                 }
 
                 @Override
                 public void onFailure(String errorCode, String errMsg, BaseBean<EmptyBean> baseBean) {
                     ((PayView) viewRef.get()).setLoading(false);
-                    ((PayView) viewRef.get()).showPayMessage(errorCode, errMsg);
+                    ((PayView) viewRef.get()).showLogoutError(errorCode, errMsg);
                 }
             }));
 
