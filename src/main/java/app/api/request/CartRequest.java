@@ -20,7 +20,7 @@ public class CartRequest extends BaseModel {
      * Calls fetchMemberCartGoods and delivers a ShopCartListBean, the same type that loadCart
      * delivers.
      */
-    public Disposable clearCart(ApiObserver<ShopCartListBean> listener) {
+    public Disposable loadMemberCart(ApiObserver<ShopCartListBean> listener) {
         ShopApi selfApi = MyApplication.getRetrofit().create(ShopApi.class);
         return changeIOToMainThread(selfApi.fetchMemberCartGoods(), listener);
     }
@@ -29,7 +29,7 @@ public class CartRequest extends BaseModel {
      * goodsId and goodsNum go to updateCartNumber in that order. Both are passed through as
      * strings with no check here.
      */
-    public Disposable addToCart(ApiObserver<EmptyBean> listener, String goodsId, String goodsNum) {
+    public Disposable updateCartNumber(ApiObserver<EmptyBean> listener, String goodsId, String goodsNum) {
         ShopApi selfApi = MyApplication.getRetrofit().create(ShopApi.class);
         return changeIOToMainThread(selfApi.updateCartNumber(goodsId, goodsNum), listener);
     }

@@ -54,7 +54,7 @@ public class BuyCartPresenter<T extends BaseView> extends BasePresenter {
         if (viewRef.get() == null || cartRequest == null) {
             return;
         }
-        this.addDisposable(cartRequest.clearCart(new ApiObserver<ShopCartListBean>() {
+        this.addDisposable(cartRequest.loadMemberCart(new ApiObserver<ShopCartListBean>() {
             @Override
             public void onFailure(String code, String msg, BaseBean<ShopCartListBean> baseBean) {
                 ((ShopCartView) viewRef.get()).showCartMessage(code, msg);
@@ -75,7 +75,7 @@ public class BuyCartPresenter<T extends BaseView> extends BasePresenter {
         if (viewRef.get() == null || cartRequest == null) {
             return;
         }
-        this.addDisposable(cartRequest.addToCart(new ApiObserver<EmptyBean>() {
+        this.addDisposable(cartRequest.updateCartNumber(new ApiObserver<EmptyBean>() {
             @Override
             public void onFailure(String code, String msg, BaseBean<EmptyBean> baseBean) {
                 ((ShopCartView) viewRef.get()).setLoading(false);
