@@ -441,7 +441,7 @@ public class BuyCartFragment extends BaseFragment<FragmentBuycartBinding, BuyCar
     }
 
     @Override
-    public void showCartMessage(String url, String link) {
+    public void showCartError(String url, String link) {
         setupRefreshLayout(binding.refreshLayout);
     }
 

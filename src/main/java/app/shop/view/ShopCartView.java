@@ -9,17 +9,17 @@ import java.util.ArrayList;
 public interface ShopCartView extends BaseView {
     void showShopCart(ShopCartListBean shopCartListBean);
 
-    void showCartMessage(String amount, String vipPrice);
+    void showCartError(String code, String msg);
 
     /**
-     * count and position are plain ints; this interface sets no range on them.
+     * position and number are plain ints; this interface sets no range on them.
      */
-    void showCartUpdate(EmptyBean resultBean, int count, int position);
+    void showCartUpdate(EmptyBean resultBean, int position, int number);
 
     /**
-     * Takes a concrete ArrayList of Integer ids, so a caller holding another List type must copy
+     * Takes a concrete ArrayList of row positions, so a caller holding another List type must copy
      * it first.
      */
-    void showCartRemove(EmptyBean resultBean, ArrayList<Integer> removeIds);
+    void showCartRemove(EmptyBean resultBean, ArrayList<Integer> removedPositions);
 
 }

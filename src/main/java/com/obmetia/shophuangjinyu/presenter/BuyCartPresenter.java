@@ -36,7 +36,7 @@ public class BuyCartPresenter<T extends BaseView> extends BasePresenter {
         this.addDisposable(cartRequest.loadCart(new ApiObserver<ShopCartListBean>() {
             @Override
             public void onFailure(String code, String msg, BaseBean<ShopCartListBean> baseBean) {
-                ((ShopCartView) viewRef.get()).showCartMessage(code, msg);
+                ((ShopCartView) viewRef.get()).showCartError(code, msg);
             }
 
             @Override
@@ -57,7 +57,7 @@ public class BuyCartPresenter<T extends BaseView> extends BasePresenter {
         this.addDisposable(cartRequest.loadMemberCart(new ApiObserver<ShopCartListBean>() {
             @Override
             public void onFailure(String code, String msg, BaseBean<ShopCartListBean> baseBean) {
-                ((ShopCartView) viewRef.get()).showCartMessage(code, msg);
+                ((ShopCartView) viewRef.get()).showCartError(code, msg);
             }
 
             @Override
