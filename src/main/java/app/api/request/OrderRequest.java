@@ -14,17 +14,17 @@ import io.reactivex.disposables.Disposable;
 public class OrderRequest extends BaseModel {
 
     /**
-     * Forwards data to ShopApi.unfollow. The EmptyBean listener receives no order payload.
+     * Forwards data to ShopApi.unfollow. The EmptyBean listener receives no payload.
      */
-    public Disposable submitOrder(ApiObserver<EmptyBean> listener, @FieldMap WeakParamMap data) {
+    public Disposable unfollowGoods(ApiObserver<EmptyBean> listener, @FieldMap WeakParamMap data) {
         ShopApi selfApi = MyApplication.getRetrofit().create(ShopApi.class);
         return changeIOToMainThread(selfApi.unfollow(data), listener);
     }
 
     /**
-     * payOrder forwards data to ShopApi.follow.
+     * followGoods forwards data to ShopApi.follow.
      */
-    public Disposable payOrder(ApiObserver<EmptyBean> listener, WeakParamMap data) {
+    public Disposable followGoods(ApiObserver<EmptyBean> listener, WeakParamMap data) {
         ShopApi selfApi = MyApplication.getRetrofit().create(ShopApi.class);
         return changeIOToMainThread(selfApi.follow(data), listener);
     }

@@ -141,9 +141,9 @@ public class GoodsDetailActivity extends BaseActivity<GoodsDetailBinding, GoodsD
                 }
                 // Which presenter call is made depends on the current collected state.
                 if (isCollected) {
-                    presenter.submitGoodsAction(goodsId);
+                    presenter.unfollowGoods(goodsId);
                 } else {
-                    presenter.toggleGoodsAction(goodsId);
+                    presenter.followGoods(goodsId);
                 }
                 break;
             }

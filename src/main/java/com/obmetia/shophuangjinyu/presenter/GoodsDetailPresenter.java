@@ -58,11 +58,11 @@ public class GoodsDetailPresenter<T extends BaseView> extends BasePresenter {
     }
 
     /**
-     * 兑换商品
+     * 收藏商品
      *
      * @param goodsId  商品ID
      */
-    public void toggleGoodsAction(int goodsId) {
+    public void followGoods(int goodsId) {
 
         //请求商品 ID 为空判定
         if (goodsId == -1) {
@@ -75,7 +75,7 @@ public class GoodsDetailPresenter<T extends BaseView> extends BasePresenter {
                 .putParam("goods_id", goodsId);
 
         //请求接口
-        addDisposable(model.payOrder(new ApiObserver<EmptyBean>() {
+        addDisposable(model.followGoods(new ApiObserver<EmptyBean>() {
             
             // Loading is cleared before the error is shown, on both paths of this request.
             @Override
@@ -97,18 +97,18 @@ public class GoodsDetailPresenter<T extends BaseView> extends BasePresenter {
     }
 
     /**
-     * 加购商品
+     * 取消收藏商品
      *
      * @param goodsId  商品ID
      */
-    public void submitGoodsAction(int goodsId) {
+    public void unfollowGoods(int goodsId) {
 
         //创建参数
         WeakParamMap params = new WeakParamMap()
                 .putParam("goods_id", goodsId);
 
         //请求接口
-        addDisposable(model.submitOrder(new ApiObserver<EmptyBean>() {
+        addDisposable(model.unfollowGoods(new ApiObserver<EmptyBean>() {
             
             // This method has no -1 check, so any goods id is sent as is, -1 included. Failure
             // clears loading, then shows the error.
