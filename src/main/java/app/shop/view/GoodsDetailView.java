@@ -5,12 +5,12 @@ import com.obmetia.baseliabrary.bean.EmptyBean;
 import com.obmetia.shophuangjinyu.bean.GoodsDetailBean;
 
 /**
- * Detail, collect and cart-add results come through three separate callbacks.
+ * Detail, collect and uncollect results come through three separate callbacks.
  */
 public interface GoodsDetailView extends BaseView {
     void showGoodsDetail(GoodsDetailBean goodsDetailBean);
 
     void showGoodsCollected(EmptyBean resultBean);
 
-    void showGoodsCartAdded(EmptyBean resultBean);
+    void showGoodsUncollected(EmptyBean resultBean);
 }

@@ -254,7 +254,7 @@ public class GoodsDetailActivity extends BaseActivity<GoodsDetailBinding, GoodsD
     }
 
     @Override
-    public void showGoodsCartAdded(EmptyBean bean) {
+    public void showGoodsUncollected(EmptyBean bean) {
         isCollected = false;
         viewBinding.collectIv.setImageDrawable(context.getDrawable(R.drawable.icon_collect));
     }

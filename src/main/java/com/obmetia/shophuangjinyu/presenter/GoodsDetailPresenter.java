@@ -125,7 +125,7 @@ public class GoodsDetailPresenter<T extends BaseView> extends BasePresenter {
                 //终止加载
                 ((GoodsDetailView) viewRef.get()).setLoading(false);
                 //弹出提示
-                ((GoodsDetailView) viewRef.get()).showGoodsCartAdded(bean);
+                ((GoodsDetailView) viewRef.get()).showGoodsUncollected(bean);
             }
         }, params));
     }
