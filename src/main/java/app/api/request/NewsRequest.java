@@ -13,11 +13,11 @@ import retrofit2.http.FieldMap;
 
 public class NewsRequest extends BaseModel {
 
-    public Disposable postFieldMapForm(ApiObserver<EmptyBean> listener, @FieldMap WeakParamMap pageParamMap) {
+    public Disposable unfollowRegimen(ApiObserver<EmptyBean> listener, @FieldMap WeakParamMap pageParamMap) {
         return changeIOToMainThread(MyApplication.getAppContext().createApi(ShopApi.class).unfollowRegimen(pageParamMap), listener);
     }
 
-    public Disposable postSetting(ApiObserver<EmptyBean> listener, WeakParamMap pageParamMap) {
+    public Disposable followRegimen(ApiObserver<EmptyBean> listener, WeakParamMap pageParamMap) {
         return changeIOToMainThread(MyApplication.getAppContext().createApi(ShopApi.class).followRegimen(pageParamMap), listener);
     }
 

@@ -194,9 +194,9 @@ public class NewsDetailActivity
                 // Which request is sent depends on collected. The flag and icon change only when
                 // showNewsLiked or showNewsShared is called back.
                 if (collected) {//取消收藏
-                    presenter.addRegimen(newsId, healthType);
+                    presenter.unfollowRegimen(newsId, healthType);
                 } else {//收藏
-                    presenter.deleteRegimen(newsId, healthType);
+                    presenter.followRegimen(newsId, healthType);
                 }
                 break;
             case R.id.back_img://返回

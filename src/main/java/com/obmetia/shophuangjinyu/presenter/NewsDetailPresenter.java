@@ -45,14 +45,14 @@ public class NewsDetailPresenter<T extends BaseView> extends BasePresenter  {
         }, field));
     }
     /**
-     * 按 regimen_id 与 type 提交添加请求
+     * 按 regimen_id 与 type 提交取消收藏请求
      */
-    public void addRegimen(int regimen_id,int type) {
+    public void unfollowRegimen(int regimen_id,int type) {
          WeakParamMap field = new WeakParamMap() .putParam("regimen_id",regimen_id).putParam("type",type);
 
         // Both outcomes clear the loading flag before reporting, so the caller is expected to have
         // set it.
-        addDisposable(newsModel.postFieldMapForm(new ApiObserver<EmptyBean>() {
+        addDisposable(newsModel.unfollowRegimen(new ApiObserver<EmptyBean>() {
             @Override
             public void onFailure(String errorCode, String msg, BaseBean<EmptyBean> data) {
                 ((NewsDetailView) viewRef.get()).setLoading(false);
@@ -68,10 +68,10 @@ public class NewsDetailPresenter<T extends BaseView> extends BasePresenter  {
         }, field));
     }
     /**
-     * 按 regimen_id 与 type 提交取消请求，regimen_id 为 -1 时不请求
+     * 按 regimen_id 与 type 提交收藏请求，regimen_id 为 -1 时不请求
      */
-    public void deleteRegimen(int regimen_id,int type) {
-        // -1 means there is nothing to cancel. No request is sent, and the loading flag is left as
+    public void followRegimen(int regimen_id,int type) {
+        // -1 means there is nothing to collect. No request is sent, and the loading flag is left as
         // the caller set it.
         if(regimen_id==-1){
             return;
@@ -79,7 +79,7 @@ public class NewsDetailPresenter<T extends BaseView> extends BasePresenter  {
         WeakParamMap field = new WeakParamMap() .putParam("regimen_id",regimen_id).putParam("type",type);
 
         // Both outcomes clear the loading flag before reporting.
-        addDisposable(newsModel.postSetting(new ApiObserver<EmptyBean>() {
+        addDisposable(newsModel.followRegimen(new ApiObserver<EmptyBean>() {
             @Override
             public void onFailure(String errorCode, String msg, BaseBean<EmptyBean> data) {
                 ((NewsDetailView) viewRef.get()).setLoading(false);
