@@ -7,16 +7,16 @@ import com.obmetia.shophuangjinyu.bean.NewsDetailBean;
 
 public interface NewsDetailView extends BaseView {
     /**
-     * Implementers must supply the detail, banner, like and share callbacks together.
+     * Implementers must supply the detail, banner, collect and uncollect callbacks together.
      */
     void showNewsDetail(NewsDetailBean newsDetailBean);
 
     void showBannerDetail(BannerDetailBean bannerDetailBean);
 
     /**
-     * Like and share both take an EmptyBean, so only the method called separates them.
+     * Collect and uncollect both take an EmptyBean, so only the method called separates them.
      */
-    void showNewsLiked(EmptyBean resultBean);
+    void showNewsCollected(EmptyBean resultBean);
 
-    void showNewsShared(EmptyBean resultBean);
+    void showNewsUncollected(EmptyBean resultBean);
 }

@@ -192,7 +192,7 @@ public class NewsDetailActivity
                     return;
                 }
                 // Which request is sent depends on collected. The flag and icon change only when
-                // showNewsLiked or showNewsShared is called back.
+                // showNewsCollected or showNewsUncollected is called back.
                 if (collected) {//取消收藏
                     presenter.unfollowRegimen(newsId, healthType);
                 } else {//收藏
@@ -351,7 +351,7 @@ public class NewsDetailActivity
     }
 
     @Override
-    public void showNewsLiked(EmptyBean emptyBean) {
+    public void showNewsCollected(EmptyBean emptyBean) {
         // Set the flag before refreshing so the icon shows the collected state.
         collected = true;
         showToastWithArgs(getString(R.string.collect_success), 0, 0);
@@ -360,7 +360,7 @@ public class NewsDetailActivity
     }
 
     @Override
-    public void showNewsShared(EmptyBean emptyBean) {
+    public void showNewsUncollected(EmptyBean emptyBean) {
         // Set the flag before refreshing so the icon shows the uncollected state.
         collected = false;
         //操作图标改变(已取消)

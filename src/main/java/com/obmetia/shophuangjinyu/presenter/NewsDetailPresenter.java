@@ -63,7 +63,7 @@ public class NewsDetailPresenter<T extends BaseView> extends BasePresenter  {
             public void onSuccess(EmptyBean bean) {
                 // call view method directly
                 ((NewsDetailView) viewRef.get()).setLoading(false);
-                ((NewsDetailView) viewRef.get()).showNewsShared(bean);
+                ((NewsDetailView) viewRef.get()).showNewsUncollected(bean);
             }
         }, field));
     }
@@ -90,7 +90,7 @@ public class NewsDetailPresenter<T extends BaseView> extends BasePresenter  {
             public void onSuccess(EmptyBean bean) {
                 // call view method directly
                 ((NewsDetailView) viewRef.get()).setLoading(false);
-                ((NewsDetailView) viewRef.get()).showNewsLiked(bean);
+                ((NewsDetailView) viewRef.get()).showNewsCollected(bean);
             }
         }, field));
     }
