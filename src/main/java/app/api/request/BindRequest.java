@@ -12,7 +12,7 @@ public class BindRequest extends BaseModel {
     /**
      * Forwards params to ShopApi.resetPassword. The EmptyBean listener receives no data.
      */
-    public Disposable bindAccount(ApiObserver<EmptyBean> listener, WeakParamMap params) {
+    public Disposable resetPassword(ApiObserver<EmptyBean> listener, WeakParamMap params) {
         ShopApi selfApi = MyApplication.getRetrofit().create(ShopApi.class);
         return changeIOToMainThread(selfApi.resetPassword(params), listener);
     }

@@ -11,7 +11,7 @@ import app.base.network.WeakParamMap;
 import app.shop.view.CouponView;
 
 /**
- * Sends the password change through bindAccount and reports the result to a CouponView.
+ * Sends the password change through resetPassword and reports the result to a CouponView.
  */
 public class ChangePsPresenter<T extends BaseView> extends BasePresenter {
     public BindRequest bindRequest = new BindRequest();
@@ -27,7 +27,7 @@ public class ChangePsPresenter<T extends BaseView> extends BasePresenter {
         if (viewRef.get() == null || bindRequest == null) {
             return;
         }
-        this.addDisposable(bindRequest.bindAccount(new ApiObserver<EmptyBean>() {
+        this.addDisposable(bindRequest.resetPassword(new ApiObserver<EmptyBean>() {
             // On failure the loading state is cleared, the message is toasted and the login prompt
             // is shown, in that order.
             @Override
