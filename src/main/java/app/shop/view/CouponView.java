@@ -4,10 +4,10 @@ import app.base.network.BaseView;
 import com.obmetia.baseliabrary.bean.EmptyBean;
 
 /**
- * showLoginPrompt takes no argument, while the result callback takes an EmptyBean.
+ * showPasswordChangeFailed takes no argument, while the result callback takes an EmptyBean.
  */
 public interface CouponView extends BaseView {
-    void showLoginPrompt();
+    void showPasswordChangeFailed();
 
-    void showLoginResult(EmptyBean resultBean);
+    void showPasswordChanged(EmptyBean resultBean);
 }

@@ -100,13 +100,13 @@ public class ChangePsActivity extends BaseActivity<ChangePasswordBinding, Change
     }
 
     @Override
-    public void showLoginResult(EmptyBean bean) {
+    public void showPasswordChanged(EmptyBean bean) {
         SpUtils.putString(context, "user", "password", newPassword);
         showToastWithArgs(getString(R.string.save_succ), 0, 0);
         finishActivity();
     }
 
     @Override
-    public void showLoginPrompt() {
+    public void showPasswordChangeFailed() {
     }
 }

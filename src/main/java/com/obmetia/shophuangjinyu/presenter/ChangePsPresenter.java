@@ -28,19 +28,19 @@ public class ChangePsPresenter<T extends BaseView> extends BasePresenter {
             return;
         }
         this.addDisposable(bindRequest.resetPassword(new ApiObserver<EmptyBean>() {
-            // On failure the loading state is cleared, the message is toasted and the login prompt
-            // is shown, in that order.
+            // On failure the loading state is cleared, the message is toasted and the failure callback
+            // runs, in that order.
             @Override
             public void onFailure(String code, String msg, BaseBean<EmptyBean> baseBean) {
                 ((CouponView) viewRef.get()).setLoading(false);
                 ((CouponView) viewRef.get()).showToastWithArgs(msg, 0, 0);
-                ((CouponView) viewRef.get()).showLoginPrompt();
+                ((CouponView) viewRef.get()).showPasswordChangeFailed();
             }
 
             @Override
             public void onSuccess(EmptyBean emptyBean) {
                 ((CouponView) viewRef.get()).setLoading(false);
-                ((CouponView) viewRef.get()).showLoginResult(emptyBean);
+                ((CouponView) viewRef.get()).showPasswordChanged(emptyBean);
             }
         }, paramMap));
     }
