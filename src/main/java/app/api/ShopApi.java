@@ -397,7 +397,7 @@ public interface ShopApi {
 
     @FormUrlEncoded
     @POST("mobile")
-    Observable<BaseBean<SetPsBean>> updateMobile(@FieldMap WeakParamMap map);
+    Observable<BaseBean<SetPsBean>> loginByMobile(@FieldMap WeakParamMap map);
 
     @Multipart
     @POST("upload")

@@ -17,12 +17,12 @@ import io.reactivex.observers.DisposableObserver;
  */
 public class LoginRequest extends BaseModel {
 
-    public Disposable setPayPassword(ApiObserver<SetPsBean> listener, WeakParamMap pageParamMap) {
+    public Disposable login(ApiObserver<SetPsBean> listener, WeakParamMap pageParamMap) {
         return changeIOToMainThread(MyApplication.getAppContext().createApi(ShopApi.class).login(pageParamMap), listener);
     }
 
-    public Disposable resetPayPassword(ApiObserver<SetPsBean> listener, WeakParamMap pageParamMap) {
-        return changeIOToMainThread(MyApplication.getAppContext().createApi(ShopApi.class).updateMobile(pageParamMap), listener);
+    public Disposable loginByMobile(ApiObserver<SetPsBean> listener, WeakParamMap pageParamMap) {
+        return changeIOToMainThread(MyApplication.getAppContext().createApi(ShopApi.class).loginByMobile(pageParamMap), listener);
     }
 
     public Disposable getAuthInfo(ApiObserver<AuthBean> listener) {

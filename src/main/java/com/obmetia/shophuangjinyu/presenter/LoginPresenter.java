@@ -49,7 +49,7 @@ public class LoginPresenter<T extends BaseView> extends BasePresenter {
                 .putParam("password", password);
 
         //请求接口
-        addDisposable(model.setPayPassword(new ApiObserver<SetPsBean>() {
+        addDisposable(model.login(new ApiObserver<SetPsBean>() {
 
             //失败回调
             @Override
@@ -90,7 +90,7 @@ public class LoginPresenter<T extends BaseView> extends BasePresenter {
                 .putParam("captcha", captcha);
 
         //请求接口
-        addDisposable(model.resetPayPassword(new ApiObserver<SetPsBean>() {
+        addDisposable(model.loginByMobile(new ApiObserver<SetPsBean>() {
 
             //失败回调
             @Override
