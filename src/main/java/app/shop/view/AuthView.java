@@ -8,7 +8,7 @@ import com.obmetia.shophuangjinyu.bean.SetPsBean;
 public interface AuthView extends BaseView {
     void showAuth(AuthBean authBean);
 
-    void showAuthSettings(SetPsBean setPsBean);
+    void showLoginResult(SetPsBean setPsBean);
 
     @Override
     void showLoading();

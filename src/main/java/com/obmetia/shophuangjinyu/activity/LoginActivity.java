@@ -452,7 +452,7 @@ public class LoginActivity extends BaseActivity<ActivityLoginBinding, LoginPrese
     }
 
     @Override
-    public void showAuthSettings(SetPsBean setPsBean) {
+    public void showLoginResult(SetPsBean setPsBean) {
         // A null result is ignored.
         if (setPsBean == null) return;
         onSetPsSuccess(setPsBean);

@@ -65,7 +65,7 @@ public class LoginPresenter<T extends BaseView> extends BasePresenter {
                 //终止加载
                 ((AuthView) viewRef.get()).setLoading(false);
                 //数据回显
-                ((AuthView) viewRef.get()).showAuthSettings(bean);
+                ((AuthView) viewRef.get()).showLoginResult(bean);
             }
         }, params));
     }
@@ -80,7 +80,7 @@ public class LoginPresenter<T extends BaseView> extends BasePresenter {
 
         //view/model 为空判定
         if (viewRef.get() == null || model == null) {
-            // Same guard as password login. Both logins end in showAuthSettings on success.
+            // Same guard as password login. Both logins end in showLoginResult on success.
             return;
         }
 
@@ -106,7 +106,7 @@ public class LoginPresenter<T extends BaseView> extends BasePresenter {
                 //终止加载
                 ((AuthView) viewRef.get()).setLoading(false);
                 //数据回显
-                ((AuthView) viewRef.get()).showAuthSettings(bean);
+                ((AuthView) viewRef.get()).showLoginResult(bean);
             }
         }, params));
     }
