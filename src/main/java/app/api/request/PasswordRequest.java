@@ -15,26 +15,26 @@ public class PasswordRequest extends BaseModel {
      * Argument order matters: mobile, code and type go to bindAuth by position, and a ForgetBean
      * comes back.
      */
-    public Disposable verifyPasswordCode(ApiObserver<ForgetBean> listener, String mobile, String code,String type) {
+    public Disposable bindAuth(ApiObserver<ForgetBean> listener, String mobile, String code,String type) {
         ShopApi selfApi = MyApplication.getRetrofit().create(ShopApi.class);
         return changeIOToMainThread(selfApi.bindAuth( mobile, code,type), listener);
     }
     /**
-     * Passes scene, mobile and password to bindMobile in that order. Swapping two of these strings
+     * Passes platformId, mobile and code to bindMobile in that order. Swapping two of these strings
      * still compiles.
      */
-    public Disposable sendPasswordCode(ApiObserver<EmptyBean> listener, String scene, String mobile,String password) {
+    public Disposable bindMobile(ApiObserver<EmptyBean> listener, String platformId, String mobile,String code) {
         ShopApi selfApi = MyApplication.getRetrofit().create(ShopApi.class);
-        return changeIOToMainThread(selfApi.bindMobile(scene, mobile,password), listener);
+        return changeIOToMainThread(selfApi.bindMobile(platformId, mobile,code), listener);
     }
     /**
-     * changePassword forwards to recoverPassword, and resetPassword below forwards to registerV2.
+     * recoverPassword forwards to ShopApi.recoverPassword, and registerV2 below to ShopApi.registerV2.
      */
-    public Disposable changePassword(ApiObserver<EmptyBean> listener, WeakParamMap params) {
+    public Disposable recoverPassword(ApiObserver<EmptyBean> listener, WeakParamMap params) {
         ShopApi selfApi = MyApplication.getRetrofit().create(ShopApi.class);
         return changeIOToMainThread(selfApi.recoverPassword(params), listener);
     }
-    public Disposable resetPassword(ApiObserver<EmptyBean> listener, WeakParamMap params) {
+    public Disposable registerV2(ApiObserver<EmptyBean> listener, WeakParamMap params) {
         ShopApi selfApi = MyApplication.getRetrofit().create(ShopApi.class);
         return changeIOToMainThread(selfApi.registerV2(params), listener);
     }

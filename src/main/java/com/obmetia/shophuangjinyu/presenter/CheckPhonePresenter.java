@@ -31,7 +31,7 @@ public class CheckPhonePresenter<T extends BaseView> extends BasePresenter {
                 .putParam("captcha",cxPassword)
                 .putParam("password",password)
                 .putParam("repassword",password);
-        this.addDisposable(passwordRequest.resetPassword(new ApiObserver<EmptyBean>() {
+        this.addDisposable(passwordRequest.registerV2(new ApiObserver<EmptyBean>() {
             @Override
             public void onFailure(String code, String msg, BaseBean<EmptyBean> baseBean) {
                 ((SettingsView) viewRef.get()).setLoading(false);
@@ -45,15 +45,15 @@ public class CheckPhonePresenter<T extends BaseView> extends BasePresenter {
         },registerParam));
     }
     /**
-     * Asks for a verification code. phone, areaCode and event are passed through unchanged, and
-     * success is reported through showSaveSettings.
+     * Binds a mobile number to a third-party account. platformId, mobile and smsCode are passed
+     * through unchanged, and success is reported through showSaveSettings.
      */
-    public void sendCode(String phone, String areaCode, String event) {
+    public void bindMobile(String platformId, String mobile, String smsCode) {
         if (viewRef.get() == null || passwordRequest == null) {
             return;
         }
         ((SettingsView) viewRef.get()).setLoading(true);
-        this.addDisposable(passwordRequest.sendPasswordCode(new ApiObserver<EmptyBean>() {
+        this.addDisposable(passwordRequest.bindMobile(new ApiObserver<EmptyBean>() {
             @Override
             public void onFailure(String code, String msg, BaseBean<EmptyBean> baseBean) {
                 ((SettingsView) viewRef.get()).setLoading(false);
@@ -64,7 +64,7 @@ public class CheckPhonePresenter<T extends BaseView> extends BasePresenter {
                 ((SettingsView) viewRef.get()).setLoading(false);
                 ((SettingsView) viewRef.get()).showSaveSettings(emptyBean);
             }
-        }, phone, areaCode, event));
+        }, platformId, mobile, smsCode));
     }
     /**
      * Here phone is sent as "username", as commitRegister sends userName. Success goes to
@@ -80,7 +80,7 @@ public class CheckPhonePresenter<T extends BaseView> extends BasePresenter {
                 .putParam("captcha", code)
                 .putParam("password", password)
                 .putParam("repassword", password);
-        this.addDisposable(passwordRequest.changePassword(new ApiObserver<EmptyBean>() {
+        this.addDisposable(passwordRequest.recoverPassword(new ApiObserver<EmptyBean>() {
             // This callback's code parameter hides the method's code argument, so inside it code
             // is the error code.
             @Override
