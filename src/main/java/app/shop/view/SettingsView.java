@@ -8,9 +8,9 @@ import com.obmetia.baseliabrary.bean.EmptyBean;
  */
 public interface SettingsView extends BaseView {
 
-    void showClearResult(EmptyBean resultBean);
+    void showPasswordReset(EmptyBean resultBean);
 
-    void showSaveSettings(EmptyBean resultBean);
+    void showMobileBound(EmptyBean resultBean);
 
     void showRegisterResult(EmptyBean resultBean);
 }

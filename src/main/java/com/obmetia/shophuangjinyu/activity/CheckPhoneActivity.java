@@ -295,12 +295,12 @@ public class CheckPhoneActivity extends BaseActivity<CheckPhoneBinding, CheckPho
 
 
     @Override
-    public void showSaveSettings(EmptyBean baseBean) {
+    public void showMobileBound(EmptyBean baseBean) {
         goNext();
     }
 
     @Override
-    public void showClearResult(EmptyBean baseBean) {
+    public void showPasswordReset(EmptyBean baseBean) {
         //修改成功
         showMessage(getString(R.string.forget_success));
         finishActivity();

@@ -46,7 +46,7 @@ public class CheckPhonePresenter<T extends BaseView> extends BasePresenter {
     }
     /**
      * Binds a mobile number to a third-party account. platformId, mobile and smsCode are passed
-     * through unchanged, and success is reported through showSaveSettings.
+     * through unchanged, and success is reported through showMobileBound.
      */
     public void bindMobile(String platformId, String mobile, String smsCode) {
         if (viewRef.get() == null || passwordRequest == null) {
@@ -62,13 +62,13 @@ public class CheckPhonePresenter<T extends BaseView> extends BasePresenter {
             @Override
             public void onSuccess(EmptyBean emptyBean) {
                 ((SettingsView) viewRef.get()).setLoading(false);
-                ((SettingsView) viewRef.get()).showSaveSettings(emptyBean);
+                ((SettingsView) viewRef.get()).showMobileBound(emptyBean);
             }
         }, platformId, mobile, smsCode));
     }
     /**
      * Here phone is sent as "username", as commitRegister sends userName. Success goes to
-     * showClearResult, apart from a registration (showRegisterResult).
+     * showPasswordReset, apart from a registration (showRegisterResult).
      */
     public void resetPassword(String phone, String code, String password) {
         if (viewRef.get() == null||passwordRequest==null) {
@@ -91,7 +91,7 @@ public class CheckPhonePresenter<T extends BaseView> extends BasePresenter {
             @Override
             public void onSuccess(EmptyBean emptyBean) {
                 ((SettingsView) viewRef.get()).setLoading(false);
-                ((SettingsView) viewRef.get()).showClearResult(emptyBean);
+                ((SettingsView) viewRef.get()).showPasswordReset(emptyBean);
             }
         }, paramMap));
     }
