@@ -14,7 +14,7 @@ public class ProfileUpdateRequest extends BaseModel {
     /**
      * Forwards params to forgetPassword.
      */
-    public Disposable updateProfile(ApiObserver<EmptyBean> listener, WeakParamMap params) {
+    public Disposable forgetPassword(ApiObserver<EmptyBean> listener, WeakParamMap params) {
         ShopApi selfApi = MyApplication.getRetrofit().create(ShopApi.class);
         return changeIOToMainThread(selfApi.forgetPassword(params), listener);
     }
@@ -22,7 +22,7 @@ public class ProfileUpdateRequest extends BaseModel {
     /**
      * Forwards params to ShopApi.register and receives a SetPsBean.
      */
-    public Disposable updatePayPassword(ApiObserver<SetPsBean> listener, WeakParamMap params) {
+    public Disposable register(ApiObserver<SetPsBean> listener, WeakParamMap params) {
         ShopApi selfApi = MyApplication.getRetrofit().create(ShopApi.class);
         return changeIOToMainThread(selfApi.register(params), listener);
     }
@@ -30,9 +30,9 @@ public class ProfileUpdateRequest extends BaseModel {
      * Five plain strings go to bindPassword in this order. All are typed String, so a swapped
      * argument still compiles.
      */
-    public Disposable submitProfile(ApiObserver<EmptyBean> listener, String realName, String gender,String age, String isMarry, String headImg) {
+    public Disposable bindPassword(ApiObserver<EmptyBean> listener, String platformId, String mobile,String code, String password, String repassword) {
         ShopApi selfApi = MyApplication.getRetrofit().create(ShopApi.class);
-        return changeIOToMainThread(selfApi.bindPassword(realName, gender,age,isMarry,headImg), listener);
+        return changeIOToMainThread(selfApi.bindPassword(platformId, mobile,code,password,repassword), listener);
     }
 
 }

@@ -78,11 +78,11 @@ public class SetPasswordActivity extends BaseActivity<ForgetNextBinding, SetPsPr
             // null type is safe. An unmatched type submits nothing.
             if (getString(R.string.register).equals(actionType)) {
                 // The phone number is read from the "user" preferences, not from the intent.
-                presenter.fetchPasswordInfo(SpUtils.getString(context, "user", "phone"), verifyCode, newPassword, confirmPassword);
+                presenter.register(SpUtils.getString(context, "user", "phone"), verifyCode, newPassword, confirmPassword);
             } else if (getString(R.string.forgot).equals(actionType)) {
                 presenter.resetPassword(SpUtils.getString(context, "user", "phone"), verifyCode, newPassword, confirmPassword);
             } else if (getString(R.string.checkPhone_binding_title).equals(actionType)) {
-                presenter.updatePassword(platformId, SpUtils.getString(context, "user", "phone"), verifyCode, newPassword, confirmPassword);
+                presenter.bindPassword(platformId, SpUtils.getString(context, "user", "phone"), verifyCode, newPassword, confirmPassword);
             }
         }
     }

@@ -20,13 +20,13 @@ public class SetPsPresenter<T extends BaseView> extends BasePresenter {
     public ProfileUpdateRequest setPasswordModel = new ProfileUpdateRequest();
 
     //  设置密码提交
-    public void updatePassword(String mobile, String verifyCode, String password, String re_password, String oldPassword) {
+    public void bindPassword(String platformId, String mobile, String verifyCode, String password, String re_password) {
 
-        // The five strings go to submitProfile by position, so their order must match that
+        // The five strings go to bindPassword by position, so their order must match that
         // method's parameters.
         if (viewRef.get() != null && setPasswordModel != null) {
 
-            addDisposable(setPasswordModel.submitProfile(new ApiObserver<EmptyBean>() {
+            addDisposable(setPasswordModel.bindPassword(new ApiObserver<EmptyBean>() {
                 @Override
                 public void onSuccess(EmptyBean data) {
                     ((PasswordView) viewRef.get()).showPasswordChanged(data);
@@ -36,25 +36,25 @@ public class SetPsPresenter<T extends BaseView> extends BasePresenter {
                 public void onFailure(String errorCode, String errMsg, BaseBean<EmptyBean> baseBean) {
                     ((PasswordView) viewRef.get()).showError(errorCode, errMsg);
                 }
-            }, mobile, verifyCode, password, re_password, oldPassword));
+            }, platformId, mobile, verifyCode, password, re_password));
 
         }
     }
 
     //  设置密码设置
-    public void fetchPasswordInfo(String mobile, String verifyCode, String password, String re_password) {
+    public void register(String mobile, String verifyCode, String password, String re_password) {
 
         if (viewRef.get() != null && setPasswordModel != null) {
 
             // The fields sent are mobile, verify_code, password and re_password. resetPassword
-            // sends the same set of keys to updateProfile.
+            // sends the same set of keys to forgetPassword.
             WeakParamMap paramMap = new WeakParamMap().
                                     putParam("mobile", mobile).putParam("verify_code", verifyCode).
                                     putParam("password", password).putParam("re_password", re_password);
 
             // On success the SetPsBean goes to showPasswordSettings. On failure the code and
             // message go to showError.
-            addDisposable(setPasswordModel.updatePayPassword(new ApiObserver<SetPsBean>() {
+            addDisposable(setPasswordModel.register(new ApiObserver<SetPsBean>() {
                 @Override
                 public void onSuccess(SetPsBean data) {
                     ((PasswordView) viewRef.get()).showPasswordSettings(data);
@@ -80,7 +80,7 @@ public class SetPsPresenter<T extends BaseView> extends BasePresenter {
         // The request is sent only when a view is attached and the model exists.
         if (viewRef.get() != null && setPasswordModel != null) {
 
-            addDisposable(setPasswordModel.updateProfile(new ApiObserver<EmptyBean>() {
+            addDisposable(setPasswordModel.forgetPassword(new ApiObserver<EmptyBean>() {
                 @Override
                 public void onSuccess(EmptyBean data) {
 
