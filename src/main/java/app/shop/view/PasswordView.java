@@ -5,13 +5,13 @@ import com.obmetia.baseliabrary.bean.EmptyBean;
 import com.obmetia.shophuangjinyu.bean.SetPsBean;
 
 public interface PasswordView extends BaseView {
-    void showPasswordSettings(SetPsBean setPsBean);
+    void showRegisterResult(SetPsBean setPsBean);
 
     /**
-     * Success and error both take an EmptyBean, so only the method called separates them.
+     * Bind and reset results both take an EmptyBean, so only the method called separates them.
      */
-    void showPasswordChanged(EmptyBean emptyBean);
+    void showPasswordBound(EmptyBean emptyBean);
 
-    void showPasswordError(EmptyBean emptyBean);
+    void showPasswordReset(EmptyBean emptyBean);
 
 }

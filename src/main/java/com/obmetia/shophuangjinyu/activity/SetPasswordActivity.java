@@ -47,7 +47,7 @@ public class SetPasswordActivity extends BaseActivity<ForgetNextBinding, SetPsPr
     }
 
     @Override
-    public void showPasswordSettings(SetPsBean setPsBean) {
+    public void showRegisterResult(SetPsBean setPsBean) {
         onSetPsSuccess(setPsBean);
         finishActivity();
     }
@@ -105,7 +105,7 @@ public class SetPasswordActivity extends BaseActivity<ForgetNextBinding, SetPsPr
     }
 
     @Override
-    public void showPasswordChanged(EmptyBean emptyBean) {
+    public void showPasswordBound(EmptyBean emptyBean) {
 
     }
 
@@ -119,7 +119,7 @@ public class SetPasswordActivity extends BaseActivity<ForgetNextBinding, SetPsPr
     }
 
     @Override
-    public void showPasswordError(EmptyBean empty) {
+    public void showPasswordReset(EmptyBean empty) {
         // Shows the reset-success text, logs out, opens login and closes this screen, in that
         // order.
         showMessage(getString(R.string.reset_success));

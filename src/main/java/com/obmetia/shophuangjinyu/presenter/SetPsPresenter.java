@@ -29,7 +29,7 @@ public class SetPsPresenter<T extends BaseView> extends BasePresenter {
             addDisposable(setPasswordModel.bindPassword(new ApiObserver<EmptyBean>() {
                 @Override
                 public void onSuccess(EmptyBean data) {
-                    ((PasswordView) viewRef.get()).showPasswordChanged(data);
+                    ((PasswordView) viewRef.get()).showPasswordBound(data);
                 }
 
                 @Override
@@ -52,12 +52,12 @@ public class SetPsPresenter<T extends BaseView> extends BasePresenter {
                                     putParam("mobile", mobile).putParam("verify_code", verifyCode).
                                     putParam("password", password).putParam("re_password", re_password);
 
-            // On success the SetPsBean goes to showPasswordSettings. On failure the code and
+            // On success the SetPsBean goes to showRegisterResult. On failure the code and
             // message go to showError.
             addDisposable(setPasswordModel.register(new ApiObserver<SetPsBean>() {
                 @Override
                 public void onSuccess(SetPsBean data) {
-                    ((PasswordView) viewRef.get()).showPasswordSettings(data);
+                    ((PasswordView) viewRef.get()).showRegisterResult(data);
                 }
 
                 @Override
@@ -84,7 +84,7 @@ public class SetPsPresenter<T extends BaseView> extends BasePresenter {
                 @Override
                 public void onSuccess(EmptyBean data) {
 
-                    ((PasswordView) viewRef.get()).showPasswordError(data);
+                    ((PasswordView) viewRef.get()).showPasswordReset(data);
                 }
 
                 @Override
