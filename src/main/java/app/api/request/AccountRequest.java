@@ -14,7 +14,7 @@ public class AccountRequest extends BaseModel {
      * Calls ShopApi.setPayPassword with params as given. The EmptyBean listener reports only
      * success or failure.
      */
-    public Disposable fetchAccount(ApiObserver<EmptyBean> listener, WeakParamMap params) {
+    public Disposable setPayPassword(ApiObserver<EmptyBean> listener, WeakParamMap params) {
         ShopApi selfApi = MyApplication.getRetrofit().create(ShopApi.class);
         return changeIOToMainThread(selfApi.setPayPassword(params), listener);
     }

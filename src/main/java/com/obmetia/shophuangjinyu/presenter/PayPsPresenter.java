@@ -32,7 +32,7 @@ public class PayPsPresenter<T extends BaseView> extends BasePresenter {
             WeakParamMap paramMap = new WeakParamMap().
                                     putParam("pay_password",pay_password);
 
-            addDisposable(payPasswordModel.fetchAccount(new ApiObserver<EmptyBean>() {
+            addDisposable(payPasswordModel.setPayPassword(new ApiObserver<EmptyBean>() {
                 @Override
                 public void onSuccess(EmptyBean data) {
                     // Loading is cleared before the result is shown, on either outcome.
