@@ -8,6 +8,6 @@ import com.obmetia.baseliabrary.bean.EmptyBean;
  */
 public interface AccountView extends BaseView {
 
-    void showAccountResult(EmptyBean emptyBean);
+    void showPayPasswordSet(EmptyBean emptyBean);
 
 }

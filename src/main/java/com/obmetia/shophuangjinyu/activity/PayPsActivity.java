@@ -25,7 +25,7 @@ public class PayPsActivity extends BaseActivity<PayPsBinding, PayPsPresenter<Acc
 
 
     @Override
-    public void showAccountResult(EmptyBean data) {
+    public void showPayPasswordSet(EmptyBean data) {
         // Success shows a message and closes the screen.
         showMessage(getString(R.string.commit_success));
         finishActivity();

@@ -37,7 +37,7 @@ public class PayPsPresenter<T extends BaseView> extends BasePresenter {
                 public void onSuccess(EmptyBean data) {
                     // Loading is cleared before the result is shown, on either outcome.
                     view.setLoading(false);
-                    view.showAccountResult(data);
+                    view.showPayPasswordSet(data);
                 }
 
                 @Override
