@@ -14,7 +14,7 @@ public class PayPasswordRequest extends BaseModel {
      * Forwards params to ShopApi.updateUser. Only an EmptyBean comes back, so nothing updated is
      * returned to the caller.
      */
-    public Disposable setPayPassword(ApiObserver<EmptyBean> listener, WeakParamMap params) {
+    public Disposable updateUser(ApiObserver<EmptyBean> listener, WeakParamMap params) {
         ShopApi selfApi = MyApplication.getRetrofit().create(ShopApi.class);
         return changeIOToMainThread(selfApi.updateUser(params), listener);
     }

@@ -16,14 +16,14 @@ public class PersonSettingPresenter<T extends BaseView> extends BasePresenter {
     public PayPasswordRequest personSettingModel = new PayPasswordRequest();
 
     /**
-     * The caller builds the parameter map. This method forwards it unchanged to setPayPassword and
+     * The caller builds the parameter map. This method forwards it unchanged to updateUser and
      * reports to an ApplyView.
      */
     public void updatePersonSetting(WeakParamMap paramMap) {
 
         if (viewRef.get() != null && personSettingModel != null) {
 
-            addDisposable(personSettingModel.setPayPassword(new ApiObserver<EmptyBean>() {
+            addDisposable(personSettingModel.updateUser(new ApiObserver<EmptyBean>() {
                 @Override
                 public void onSuccess(EmptyBean data) {
                     ((ApplyView) viewRef.get()).setLoading(false);
