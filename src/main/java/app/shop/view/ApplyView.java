@@ -7,5 +7,5 @@ import com.obmetia.baseliabrary.bean.EmptyBean;
  * Its one callback beyond BaseView takes an EmptyBean result.
  */
 public interface ApplyView extends BaseView {
-    void showApplyResult(EmptyBean resultBean);
+    void showUserUpdated(EmptyBean resultBean);
 }

@@ -83,7 +83,7 @@ public class PersonSettingActivity extends BaseActivity<PersonSettingBinding, Pe
     }
 
     @Override
-    public void showApplyResult(EmptyBean data) {
+    public void showUserUpdated(EmptyBean data) {
         showMessage(getString(R.string.save_succ));
         ActivityUtils.refresh(this);
 

@@ -27,7 +27,7 @@ public class PersonSettingPresenter<T extends BaseView> extends BasePresenter {
                 @Override
                 public void onSuccess(EmptyBean data) {
                     ((ApplyView) viewRef.get()).setLoading(false);
-                    ((ApplyView) viewRef.get()).showApplyResult(data);
+                    ((ApplyView) viewRef.get()).showUserUpdated(data);
                 }
 
                 @Override
