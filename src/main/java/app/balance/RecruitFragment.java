@@ -65,7 +65,7 @@ public class RecruitFragment extends BaseFragment<FragmentRecruitBinding, Recrui
     @Override
     public void onClick(View v) {
         if (v.getId() == R.id.signIn_iv) {
-            presenter.submitRecruit();
+            presenter.signIn();
         }
     }
 

@@ -27,7 +27,7 @@ public class RecruitRequest extends BaseModel {
     /**
      * Calls ShopApi.signIn with no arguments and reports only through an EmptyBean.
      */
-    public Disposable joinRecruit(ApiObserver<EmptyBean> listener) {
+    public Disposable signIn(ApiObserver<EmptyBean> listener) {
         ShopApi selfApi = MyApplication.getRetrofit().create(ShopApi.class);
         return changeIOToMainThread(selfApi.signIn(), listener);
     }

@@ -74,15 +74,15 @@ public class RecruitPresenter<T extends BaseView> extends BasePresenter {
     }
 
     /**
-     * Joins without any arguments. The result bean goes to showRecruitResult.
+     * Signs in without any arguments. The result bean goes to showRecruitResult.
      */
-    public void submitRecruit() {
+    public void signIn() {
 
         if (viewRef.get() != null && recruitModel != null) {
 
             final RecruitView view = (RecruitView) viewRef.get();
 
-            addDisposable(recruitModel.joinRecruit(new ApiObserver<EmptyBean>() {
+            addDisposable(recruitModel.signIn(new ApiObserver<EmptyBean>() {
                 @Override
                 public void onSuccess(EmptyBean data) {
                     view.setLoading(false);
