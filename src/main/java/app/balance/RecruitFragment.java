@@ -92,7 +92,7 @@ public class RecruitFragment extends BaseFragment<FragmentRecruitBinding, Recrui
     }
 
     @Override
-    public void showRecruitResult(EmptyBean bean) {
+    public void showSignInResult(EmptyBean bean) {
         showMessage(getString(R.string.sign_success));
     }
 

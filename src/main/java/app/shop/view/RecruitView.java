@@ -12,7 +12,7 @@ public interface RecruitView extends BaseView {
 
     void showRecruitmentList(RecruitmentListBean recruitmentListBean);
 
-    void showRecruitResult(EmptyBean resultBean);
+    void showSignInResult(EmptyBean resultBean);
 
     void showRecruitCode(RecruitCodeBean recruitCodeBean);
 }

@@ -106,7 +106,7 @@ public class RecruitActivity extends BaseActivity<RecruitBinding, RecruitPresent
     }
 
     @Override
-    public void showRecruitResult(EmptyBean bean) {
+    public void showSignInResult(EmptyBean bean) {
         showMessage(getString(R.string.sign_success));
     }
 

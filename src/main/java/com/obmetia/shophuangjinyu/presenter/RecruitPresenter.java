@@ -74,7 +74,7 @@ public class RecruitPresenter<T extends BaseView> extends BasePresenter {
     }
 
     /**
-     * Signs in without any arguments. The result bean goes to showRecruitResult.
+     * Signs in without any arguments. The result bean goes to showSignInResult.
      */
     public void signIn() {
 
@@ -86,7 +86,7 @@ public class RecruitPresenter<T extends BaseView> extends BasePresenter {
                 @Override
                 public void onSuccess(EmptyBean data) {
                     view.setLoading(false);
-                    view.showRecruitResult(data);
+                    view.showSignInResult(data);
                 }
 
                 @Override
