@@ -286,7 +286,7 @@ public interface ShopApi {
 
     @FormUrlEncoded
     @POST("center/apply-out")
-    Observable<BaseBean<EmptyBean>> applyCashOut(@FieldMap WeakParamMap map);
+    Observable<BaseBean<EmptyBean>> submitJoinApply(@FieldMap WeakParamMap map);
 
     @GET("city")
     Observable<BaseBean<CityListBean>> fetchCities(@QueryMap WeakParamMap map);

@@ -10,11 +10,11 @@ import io.reactivex.disposables.Disposable;
 
 public class ReceiveRequest extends BaseModel {
     /**
-     * Forwards params to ShopApi.applyCashOut. Only an EmptyBean returns, so no status data
+     * Forwards params to ShopApi.submitJoinApply. Only an EmptyBean returns, so no status data
      * reaches the listener.
      */
-    public Disposable loadReceiveStatus(ApiObserver<EmptyBean> listener, WeakParamMap params) {
+    public Disposable submitJoinApply(ApiObserver<EmptyBean> listener, WeakParamMap params) {
         ShopApi selfApi = MyApplication.getRetrofit().create(ShopApi.class);
-        return changeIOToMainThread(selfApi.applyCashOut(params), listener);
+        return changeIOToMainThread(selfApi.submitJoinApply(params), listener);
     }
 }

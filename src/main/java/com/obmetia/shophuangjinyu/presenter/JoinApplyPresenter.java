@@ -31,7 +31,7 @@ public class JoinApplyPresenter<T extends BaseView> extends BasePresenter {
         }
 
         //请求接口
-        addDisposable(model.loadReceiveStatus(new ApiObserver<EmptyBean>() {
+        addDisposable(model.submitJoinApply(new ApiObserver<EmptyBean>() {
 
             //失败回调
             @Override
