@@ -7,5 +7,5 @@ import com.obmetia.baseliabrary.bean.EmptyBean;
  * Its one callback beyond BaseView takes an EmptyBean result.
  */
 public interface ExchangeView extends BaseView {
-    void showReceiveResult(EmptyBean resultBean);
+    void showJoinApplyResult(EmptyBean resultBean);
 }

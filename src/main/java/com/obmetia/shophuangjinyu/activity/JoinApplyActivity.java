@@ -58,7 +58,7 @@ public class JoinApplyActivity extends BaseActivity<JoinApplyBinding, JoinApplyP
     }
 
     @Override
-    public void showReceiveResult(EmptyBean resultBean) {
+    public void showJoinApplyResult(EmptyBean resultBean) {
         viewBinding.inputScroll.setVisibility(View.GONE);
         viewBinding.commitSuccess.getRoot().setVisibility(View.VISIBLE);
         viewBinding.commitSuccess.applyStatusTv.setText(getString(R.string.commit_success));

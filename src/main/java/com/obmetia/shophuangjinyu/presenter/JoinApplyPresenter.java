@@ -52,7 +52,7 @@ public class JoinApplyPresenter<T extends BaseView> extends BasePresenter {
                 //终止加载
                 ((ExchangeView) viewRef.get()).setLoading(false);
                 //回显结果
-                ((ExchangeView) viewRef.get()).showReceiveResult(bean);
+                ((ExchangeView) viewRef.get()).showJoinApplyResult(bean);
             }
         }, params));
     }
