@@ -19,11 +19,12 @@ public class CoinRequest extends BaseModel {
     }
 
     /**
-     * title, name and mobile go to sendErrorAdvice in that order, and only an EmptyBean returns.
+     * questionId, errorTypeId and errorContent go to sendErrorAdvice in that order, and only an
+     * EmptyBean returns.
      */
-    public Disposable redeemCoin(ApiObserver<EmptyBean> listener, String title, String name,String mobile) {
+    public Disposable sendErrorAdvice(ApiObserver<EmptyBean> listener, String questionId, String errorTypeId,String errorContent) {
         ShopApi selfApi = MyApplication.getRetrofit().create(ShopApi.class);
-        return changeIOToMainThread(selfApi.sendErrorAdvice(title, name,mobile), listener);
+        return changeIOToMainThread(selfApi.sendErrorAdvice(questionId, errorTypeId,errorContent), listener);
     }
 
 }

@@ -11,7 +11,7 @@ import app.base.network.BaseView;
 import app.shop.view.LearnCoinView;
 
 /**
- * Coin price lookup and redemption, both reported to a LearnCoinView. No callback here changes the
+ * Coin price lookup and error advice, both reported to a LearnCoinView. No callback here changes the
  * loading state.
  */
 public class ConfirmOrderPresenter<T extends BaseView> extends BasePresenter {
@@ -34,14 +34,14 @@ public class ConfirmOrderPresenter<T extends BaseView> extends BasePresenter {
     }
 
     /**
-     * number is sent as its decimal string, e.g. 5 becomes "5". payPassword and type go through as
-     * given.
+     * questionId is sent as its decimal string, e.g. 5 becomes "5". errorTypeId and errorContent go
+     * through as given.
      */
-    public void redeem(int number, String payPassword, String type) {
+    public void sendErrorAdvice(int questionId, String errorTypeId, String errorContent) {
         if (viewRef.get() == null || coinRequest == null) {
             return;
         }
-        this.addDisposable(coinRequest.redeemCoin(new ApiObserver<EmptyBean>() {
+        this.addDisposable(coinRequest.sendErrorAdvice(new ApiObserver<EmptyBean>() {
             @Override
             public void onFailure(String code, String msg, BaseBean<EmptyBean> baseBean) {
                 ((LearnCoinView) viewRef.get()).showError(code, msg);
@@ -50,6 +50,6 @@ public class ConfirmOrderPresenter<T extends BaseView> extends BasePresenter {
             public void onSuccess(EmptyBean emptyBean) {
                 ((LearnCoinView) viewRef.get()).showLearnCoinResult(emptyBean);
             }
-        }, String.valueOf(number), payPassword, type));
+        }, String.valueOf(questionId), errorTypeId, errorContent));
     }
 }
