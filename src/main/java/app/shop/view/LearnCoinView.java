@@ -10,5 +10,5 @@ import com.obmetia.shophuangjinyu.bean.LearnCoinPriceBean;
 public interface LearnCoinView extends BaseView {
     void showLearnCoinPrice(LearnCoinPriceBean learnCoinPriceBean);
 
-    void showLearnCoinResult(EmptyBean resultBean);
+    void showErrorAdviceResult(EmptyBean resultBean);
 }

@@ -296,7 +296,7 @@ public class PayOrderActivity extends BaseActivity<PayOrderBinding, ConfirmOrder
     }
 
     @Override
-    public void showLearnCoinResult(EmptyBean data) {
+    public void showErrorAdviceResult(EmptyBean data) {
 
     }
 }

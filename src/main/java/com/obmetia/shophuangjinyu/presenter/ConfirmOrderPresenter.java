@@ -48,7 +48,7 @@ public class ConfirmOrderPresenter<T extends BaseView> extends BasePresenter {
             }
             @Override
             public void onSuccess(EmptyBean emptyBean) {
-                ((LearnCoinView) viewRef.get()).showLearnCoinResult(emptyBean);
+                ((LearnCoinView) viewRef.get()).showErrorAdviceResult(emptyBean);
             }
         }, String.valueOf(questionId), errorTypeId, errorContent));
     }
