@@ -12,7 +12,7 @@ public class ContactRequest extends BaseModel {
     /**
      * Forwards params to ShopApi.transfer. Only success or failure reaches the EmptyBean listener.
      */
-    public Disposable updateContact(ApiObserver<EmptyBean> listener, WeakParamMap params) {
+    public Disposable transfer(ApiObserver<EmptyBean> listener, WeakParamMap params) {
         ShopApi selfApi = MyApplication.getRetrofit().create(ShopApi.class);
         return changeIOToMainThread(selfApi.transfer(params), listener);
     }

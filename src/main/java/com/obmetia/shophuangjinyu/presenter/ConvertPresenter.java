@@ -14,7 +14,7 @@ import app.shop.view.UpdateView;
 public class ConvertPresenter<T extends BaseView> extends BasePresenter {
     public ContactRequest contactRequest=new ContactRequest();
     /**
-     * The transfer is sent through updateContact. psPassword goes under "pay_password", number
+     * The transfer is sent through ContactRequest.transfer. psPassword goes under "pay_password", number
      * under "money" and sureNumber under "collection_uid", all passed as given.
      */
     public void convert(String psPassword, String number, String sureNumber) {
@@ -25,7 +25,7 @@ public class ConvertPresenter<T extends BaseView> extends BasePresenter {
                 .putParam("pay_password", psPassword)
                 .putParam("money",number)
                 .putParam("collection_uid",sureNumber);
-        this.addDisposable(contactRequest.updateContact(new ApiObserver<EmptyBean>() {
+        this.addDisposable(contactRequest.transfer(new ApiObserver<EmptyBean>() {
             @Override
             public void onFailure(String code, String msg, BaseBean<EmptyBean> baseBean) {
                 ((UpdateView) viewRef.get()).setLoading(false);
