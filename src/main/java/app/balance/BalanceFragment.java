@@ -264,7 +264,7 @@ public class BalanceFragment extends BaseFragment<BalanceFragmentBinding, Balanc
 	}
 
 	@Override
-	public void showTransferResult(String status, String message) {
+	public void showFlowError(String status, String message) {
 		// Stops whichever indicator is running and steps page back by one, unless it is on the
 		// first page, so the next load-more re-requests the same page.
 		if (binding.refreshLayout.isRefreshing())

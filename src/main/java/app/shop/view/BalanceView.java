@@ -16,7 +16,7 @@ public interface BalanceView extends BaseView {
     void showTransferCashflow(TransfercashFlowBean transfercashFlowBean);
 
     /**
-     * userId and amount are plain Strings; nothing here parses or checks them.
+     * code and msg are plain Strings; nothing here parses or checks them.
      */
-    void showTransferResult(String userId, String amount);
+    void showFlowError(String code, String msg);
 }

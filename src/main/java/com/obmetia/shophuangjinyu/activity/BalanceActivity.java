@@ -196,7 +196,7 @@ public class BalanceActivity extends BaseActivity<BalanceBinding, BalancePresent
     }
 
     @Override
-    public void showTransferResult(String message, String account) {
+    public void showFlowError(String message, String account) {
 
     }
 

@@ -22,7 +22,7 @@ public class BalancePresenter<T extends BaseView> extends BasePresenter {
     /**
      * flag picks the request: 0 cashflow, 1 balance, 2 transfer cashflow. Any other flag sends
      * nothing. page is sent unchanged under "page". Failures from all three requests are reported
-     * through showTransferResult.
+     * through showFlowError.
      */
     public void loadFlow(int page, int flag) {
         if (flag == 0) {
@@ -38,7 +38,7 @@ public class BalancePresenter<T extends BaseView> extends BasePresenter {
             addDisposable(balanceApi.loadCashflow(new ApiObserver<CashflowBean>() {
                 @Override
                 public void onFailure(String code, String msg, BaseBean<CashflowBean> data) {
-                    ((BalanceView) viewRef.get()).showTransferResult(code, msg);
+                    ((BalanceView) viewRef.get()).showFlowError(code, msg);
                 }
 
                 @Override
@@ -57,7 +57,7 @@ public class BalancePresenter<T extends BaseView> extends BasePresenter {
             addDisposable(balanceApi.loadBalance(new ApiObserver<BalanceBean>() {
                 @Override
                 public void onFailure(String code, String msg, BaseBean<BalanceBean> data) {
-                    ((BalanceView) viewRef.get()).showTransferResult(code, msg);
+                    ((BalanceView) viewRef.get()).showFlowError(code, msg);
                 }
 
                 @Override
@@ -76,7 +76,7 @@ public class BalancePresenter<T extends BaseView> extends BasePresenter {
             addDisposable(balanceApi.transferCashflow(new ApiObserver<TransfercashFlowBean>() {
                 @Override
                 public void onFailure(String code, String msg, BaseBean<TransfercashFlowBean> data) {
-                    ((BalanceView) viewRef.get()).showTransferResult(code, msg);
+                    ((BalanceView) viewRef.get()).showFlowError(code, msg);
                 }
 
                 @Override
