@@ -7,5 +7,5 @@ import com.obmetia.baseliabrary.bean.EmptyBean;
  * Its one callback beyond BaseView takes an EmptyBean result.
  */
 public interface UpdateView extends BaseView {
-    void showUpdateResult(EmptyBean resultBean);
+    void showTransferResult(EmptyBean resultBean);
 }

@@ -131,7 +131,7 @@ public class ConvertActivity extends BaseActivity<ActivityConvertBinding, Conver
 
 
     @Override
-    public void showUpdateResult(EmptyBean data) {
+    public void showTransferResult(EmptyBean data) {
         showMessage(getString(R.string.commit_success));
         // Result code 1 tells the calling screen that the conversion succeeded.
         setResult(1);

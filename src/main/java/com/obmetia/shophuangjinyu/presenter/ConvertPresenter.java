@@ -38,7 +38,7 @@ public class ConvertPresenter<T extends BaseView> extends BasePresenter {
             @Override
             public void onSuccess(EmptyBean emptyBean) {
                 ((UpdateView) viewRef.get()).setLoading(false);
-                ((UpdateView) viewRef.get()).showUpdateResult(emptyBean);
+                ((UpdateView) viewRef.get()).showTransferResult(emptyBean);
             }
         }, paramMap));
     }
