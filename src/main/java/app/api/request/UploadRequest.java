@@ -23,7 +23,7 @@ public class UploadRequest extends BaseModel {
      * A new parts map is made on each call, so parts from a previous upload
      * never carry into this one.
      */
-    public Disposable uploadImages(ApiObserver<EmptyBean> listener, String content, String mobile,List<String> paths) {
+    public Disposable submitSuggestion(ApiObserver<EmptyBean> listener, String content, String mobile,List<String> paths) {
         parts = new HashMap<>();
         if (mediaType == null) {
             mediaType = MediaType.parse("multipart/form-data");

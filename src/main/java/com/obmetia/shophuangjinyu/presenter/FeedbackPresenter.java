@@ -15,14 +15,14 @@ import java.util.List;
 public class FeedbackPresenter<T extends BaseView> extends BasePresenter {
     public UploadRequest uploadRequest=new UploadRequest();
     /**
-     * The feedback text, phone and image list go together in one uploadImages call. Success is
+     * The feedback text, phone and image list go together in one submitSuggestion call. Success is
      * reported through showRefreshResult.
      */
     public void submitFeedback(String feedback, String phone, List<String> images) {
         if (viewRef.get() == null||uploadRequest==null) {
             return;
         }
-        this.addDisposable(uploadRequest.uploadImages(new ApiObserver<EmptyBean>() {
+        this.addDisposable(uploadRequest.submitSuggestion(new ApiObserver<EmptyBean>() {
             @Override
             public void onFailure(String code, String msg, BaseBean<EmptyBean> baseBean) {
                 // The toast is shown before the loading state is cleared, and only when msg is
