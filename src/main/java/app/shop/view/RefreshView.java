@@ -7,5 +7,5 @@ import com.obmetia.baseliabrary.bean.EmptyBean;
  * Its one callback beyond BaseView takes an EmptyBean result.
  */
 public interface RefreshView extends BaseView {
-    void showRefreshResult(EmptyBean resultBean);
+    void showFeedbackResult(EmptyBean resultBean);
 }

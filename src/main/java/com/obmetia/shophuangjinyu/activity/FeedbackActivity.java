@@ -230,7 +230,7 @@ public class FeedbackActivity extends BaseActivity<ActivityFeedbackBinding, Feed
     }
 
     @Override
-    public void showRefreshResult(EmptyBean emptyBean) {
+    public void showFeedbackResult(EmptyBean emptyBean) {
         // On a successful submit, show the message first and then close the screen.
         showMessage(getString(R.string.save_succ));
         finishActivity();

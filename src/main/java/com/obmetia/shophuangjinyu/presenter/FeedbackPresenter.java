@@ -16,7 +16,7 @@ public class FeedbackPresenter<T extends BaseView> extends BasePresenter {
     public UploadRequest uploadRequest=new UploadRequest();
     /**
      * The feedback text, phone and image list go together in one submitSuggestion call. Success is
-     * reported through showRefreshResult.
+     * reported through showFeedbackResult.
      */
     public void submitFeedback(String feedback, String phone, List<String> images) {
         if (viewRef.get() == null||uploadRequest==null) {
@@ -36,7 +36,7 @@ public class FeedbackPresenter<T extends BaseView> extends BasePresenter {
             @Override
             public void onSuccess(EmptyBean emptyBean) {
                 ((RefreshView) viewRef.get()).setLoading(false);
-                ((RefreshView) viewRef.get()).showRefreshResult(emptyBean);
+                ((RefreshView) viewRef.get()).showFeedbackResult(emptyBean);
             }
         },feedback,phone,images));
     }
