@@ -14,7 +14,7 @@ public class CancelRequest extends BaseModel {
      * Forwards params to ShopApi.returnGoods. Only success or failure reaches the EmptyBean
      * listener.
      */
-    public Disposable cancelOrder(ApiObserver<EmptyBean> listener, WeakParamMap params) {
+    public Disposable returnGoods(ApiObserver<EmptyBean> listener, WeakParamMap params) {
         ShopApi selfApi = MyApplication.getRetrofit().create(ShopApi.class);
         return changeIOToMainThread(selfApi.returnGoods(params), listener);
     }

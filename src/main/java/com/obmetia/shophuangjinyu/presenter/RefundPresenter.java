@@ -22,7 +22,7 @@ public class RefundPresenter extends BasePresenter {
     public PayOrderModel orderModel = new PayOrderModel();
 
     /**
-     * orderno, reason and order_ids are sent together in one cancelOrder request.
+     * orderno, reason and order_ids are sent together in one returnGoods request.
      */
     public void submitRefund(String orderno, String reason, String order_ids) {
 
@@ -34,7 +34,7 @@ public class RefundPresenter extends BasePresenter {
             WeakParamMap paramMap = new WeakParamMap().
                                     putParam("orderno", orderno).putParam("reason", reason).putParam("order_ids", order_ids);
 
-            addDisposable(refundModel.cancelOrder(new ApiObserver<EmptyBean>() {
+            addDisposable(refundModel.returnGoods(new ApiObserver<EmptyBean>() {
                 @Override
                 public void onSuccess(EmptyBean data) {
                     view.setLoading(false);
