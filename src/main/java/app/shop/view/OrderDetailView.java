@@ -5,12 +5,12 @@ import com.obmetia.baseliabrary.bean.EmptyBean;
 import com.obmetia.shophuangjinyu.bean.OrderDetailBean;
 
 /**
- * Detail and action result come through separate callbacks.
+ * Detail and refund result come through separate callbacks.
  */
 public interface OrderDetailView extends BaseView {
 
     void showOrderDetail(OrderDetailBean orderDetailBean);
 
-    void showOrderResult(EmptyBean resultBean);
+    void showRefundResult(EmptyBean resultBean);
 
 }

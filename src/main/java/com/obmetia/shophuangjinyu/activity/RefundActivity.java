@@ -150,7 +150,7 @@ public class RefundActivity extends BaseActivity<RefundBinding, RefundPresenter,
     }
 
     @Override
-    public void showOrderResult(EmptyBean bean) {
+    public void showRefundResult(EmptyBean bean) {
         // Result code 1 tells the calling screen the refund was submitted.
         setResult(1);
         showMessage(getString(R.string.commit_success));

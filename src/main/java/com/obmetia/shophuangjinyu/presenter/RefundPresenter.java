@@ -38,7 +38,7 @@ public class RefundPresenter extends BasePresenter {
                 @Override
                 public void onSuccess(EmptyBean data) {
                     view.setLoading(false);
-                    view.showOrderResult(data);
+                    view.showRefundResult(data);
                 }
 
                 @Override
