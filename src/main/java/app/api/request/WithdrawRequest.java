@@ -18,9 +18,9 @@ public class WithdrawRequest extends BaseModel {
         return changeIOToMainThread(selfApi.withdraw(params), listener);
     }
     /**
-     * loadWithdraw reads fetchWithdrawFee and receives a WithdrawBean.
+     * loadWithdrawFee reads fetchWithdrawFee and receives a WithdrawBean.
      */
-    public Disposable loadWithdraw(ApiObserver<WithdrawBean> listener, WeakParamMap params) {
+    public Disposable loadWithdrawFee(ApiObserver<WithdrawBean> listener, WeakParamMap params) {
         ShopApi selfApi = MyApplication.getRetrofit().create(ShopApi.class);
         return changeIOToMainThread(selfApi.fetchWithdrawFee(params), listener);
     }

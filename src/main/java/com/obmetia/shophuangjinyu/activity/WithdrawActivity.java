@@ -76,7 +76,7 @@ public class WithdrawActivity extends BaseActivity<WithdrawBinding, WithdrawPres
                 if (msg.what == 1) {
                     // The amount is trimmed here, and an empty box is still sent to the presenter.
                     String withdrawAmount = viewBinding.moneyEt.getText().toString().trim();
-                    presenter.loadWithdraw(withdrawAmount);
+                    presenter.loadWithdrawFee(withdrawAmount);
                 }
             } catch (Exception e) {
                 MyApplication.handleException(e);

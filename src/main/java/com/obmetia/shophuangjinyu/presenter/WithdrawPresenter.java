@@ -45,11 +45,11 @@ public class WithdrawPresenter<T extends BaseView> extends BasePresenter {
         }
     }
 
-    //加载用户余额
-    public void loadWithdraw(String explode) {
+    //加载提现手续费
+    public void loadWithdrawFee(String explode) {
         if (viewRef.get() != null && model != null) {
             WeakParamMap params = new WeakParamMap().putParam("money", explode);
-            addDisposable(model.loadWithdraw(new ApiObserver<WithdrawBean>() {
+            addDisposable(model.loadWithdrawFee(new ApiObserver<WithdrawBean>() {
                 @Override
                 public void onSuccess(WithdrawBean bean) {
                     ((WithdrawView) viewRef.get()).showWithdraw(bean);
