@@ -10,5 +10,5 @@ import com.obmetia.shophuangjinyu.bean.WithdrawBean;
 public interface WithdrawView extends BaseView {
     void showWithdrawResult(EmptyBean resultBean);
 
-    void showWithdraw(WithdrawBean withdrawBean);
+    void showWithdrawFee(WithdrawBean withdrawBean);
 }

@@ -130,7 +130,7 @@ public class WithdrawActivity extends BaseActivity<WithdrawBinding, WithdrawPres
     }
 
     @Override
-    public void showWithdraw(WithdrawBean data) {
+    public void showWithdrawFee(WithdrawBean data) {
         // The fee is formatted and followed by the currency unit string.
         viewBinding.costTv.setText(MoneyUtils.formatPrice(data.getWithdraw_fee()) + getString(R.string.rmb_chinese));
     }

@@ -52,7 +52,7 @@ public class WithdrawPresenter<T extends BaseView> extends BasePresenter {
             addDisposable(model.loadWithdrawFee(new ApiObserver<WithdrawBean>() {
                 @Override
                 public void onSuccess(WithdrawBean bean) {
-                    ((WithdrawView) viewRef.get()).showWithdraw(bean);
+                    ((WithdrawView) viewRef.get()).showWithdrawFee(bean);
                 }
 
                 @Override
