@@ -10,7 +10,7 @@ import io.reactivex.disposables.Disposable;
 
 public class WalletListRequest extends BaseModel {
     /**
-     * Forwards params to fetchWalletLog, and the result arrives as a WalletListBean.
+     * Forwards params to fetchMoneyLog, and the result arrives as a WalletListBean.
      */
     public Disposable loadWalletList(ApiObserver<WalletListBean> listener, WeakParamMap params) {
         ShopApi selfApi = MyApplication.getRetrofit().create(ShopApi.class);

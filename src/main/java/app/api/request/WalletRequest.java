@@ -24,14 +24,14 @@ public class WalletRequest extends BaseModel {
      * Uses fetchTransferCashflow, which reports a TransfercashFlowBean rather than the
      * CashflowBean of loadCashflow.
      */
-    public Disposable transferCashflow(ApiObserver<TransfercashFlowBean> listener, WeakParamMap params) {
+    public Disposable loadTransferCashflow(ApiObserver<TransfercashFlowBean> listener, WeakParamMap params) {
         ShopApi selfApi = MyApplication.getRetrofit().create(ShopApi.class);
         return changeIOToMainThread(selfApi.fetchTransferCashflow(params), listener);
     }
     /**
      * The BalanceBean here comes from fetchWithdrawRecords.
      */
-    public Disposable loadBalance(ApiObserver<BalanceBean> listener,WeakParamMap params) {
+    public Disposable loadWithdrawRecords(ApiObserver<BalanceBean> listener,WeakParamMap params) {
         ShopApi selfApi = MyApplication.getRetrofit().create(ShopApi.class);
         return changeIOToMainThread(selfApi.fetchWithdrawRecords(params), listener);
     }

@@ -54,7 +54,7 @@ public class BalancePresenter<T extends BaseView> extends BasePresenter {
             WeakParamMap paramMap = new WeakParamMap();
             paramMap.putParam("page", page);
 
-            addDisposable(balanceApi.loadBalance(new ApiObserver<BalanceBean>() {
+            addDisposable(balanceApi.loadWithdrawRecords(new ApiObserver<BalanceBean>() {
                 @Override
                 public void onFailure(String code, String msg, BaseBean<BalanceBean> data) {
                     ((BalanceView) viewRef.get()).showFlowError(code, msg);
@@ -73,7 +73,7 @@ public class BalancePresenter<T extends BaseView> extends BasePresenter {
             WeakParamMap paramMap = new WeakParamMap();
             paramMap.putParam("page", page);
 
-            addDisposable(balanceApi.transferCashflow(new ApiObserver<TransfercashFlowBean>() {
+            addDisposable(balanceApi.loadTransferCashflow(new ApiObserver<TransfercashFlowBean>() {
                 @Override
                 public void onFailure(String code, String msg, BaseBean<TransfercashFlowBean> data) {
                     ((BalanceView) viewRef.get()).showFlowError(code, msg);
