@@ -17,14 +17,14 @@ public class ManualRequest extends BaseModel {
         return changeIOToMainThread(selfApi.fetchManual(), listener);
     }
     /**
-     * loadSinglePage reads fetchPrivacyPolicy, and loadPageContent below reads fetchUserAgreement.
+     * loadPrivacyPolicy reads fetchPrivacyPolicy, and loadUserAgreement below reads fetchUserAgreement.
      * Both deliver a SinglePageBean.
      */
-    public Disposable loadSinglePage(ApiObserver<SinglePageBean> listener) {
+    public Disposable loadPrivacyPolicy(ApiObserver<SinglePageBean> listener) {
         ShopApi selfApi = MyApplication.getRetrofit().create(ShopApi.class);
         return changeIOToMainThread(selfApi.fetchPrivacyPolicy(), listener);
     }
-    public Disposable loadPageContent(ApiObserver<SinglePageBean> listener) {
+    public Disposable loadUserAgreement(ApiObserver<SinglePageBean> listener) {
         ShopApi selfApi = MyApplication.getRetrofit().create(ShopApi.class);
         return changeIOToMainThread(selfApi.fetchUserAgreement(), listener);
     }

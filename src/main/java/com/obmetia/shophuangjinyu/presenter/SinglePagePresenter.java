@@ -43,7 +43,7 @@ public class SinglePagePresenter<T extends BaseView> extends BasePresenter {
     public void loadSinglePage(String type) {
         if (viewRef.get() != null && model != null) {
             if (MyApplication.getAppContext().getString(R.string.singlePage_type1).equals(type)) {
-                addDisposable(model.loadPageContent(new ApiObserver<SinglePageBean>() {
+                addDisposable(model.loadUserAgreement(new ApiObserver<SinglePageBean>() {
                     @Override
                     public void onSuccess(SinglePageBean bean) {
                         ((ManualView) viewRef.get()).showSinglePage(bean);
@@ -56,7 +56,7 @@ public class SinglePagePresenter<T extends BaseView> extends BasePresenter {
                     }
                 }));
             } else if (MyApplication.getAppContext().getString(R.string.singlePage_type2).equals(type)) {
-                addDisposable(model.loadSinglePage(new ApiObserver<SinglePageBean>() {
+                addDisposable(model.loadPrivacyPolicy(new ApiObserver<SinglePageBean>() {
                     @Override
                     public void onSuccess(SinglePageBean bean) {
                         ((ManualView) viewRef.get()).showSinglePage(bean);
