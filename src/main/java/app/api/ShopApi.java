@@ -112,7 +112,7 @@ public interface ShopApi {
     Observable<BaseBean<OrderReturnDetailBean>> fetchReturnDetail(@Query("orderno") String orderno);
 
     @GET("exchange")
-    Observable<BaseBean<EmptyBean>> exchangePoints(@QueryMap WeakParamMap map);
+    Observable<BaseBean<EmptyBean>> exchangePrize(@QueryMap WeakParamMap map);
 
     @GET("goods")
     Observable<BaseBean<GoodsListBean>> fetchGoods(@QueryMap WeakParamMap map);

@@ -28,7 +28,7 @@ public class LotteryRequest extends BaseModel {
         return changeIOToMainThread(MyApplication.getAppContext().createApi(ShopApi.class).drawPrize(new WeakParamMap()), listener);
     }
 
-    public Disposable submitLotteryForm(ApiObserver<EmptyBean> listener, WeakParamMap pageParamMap) {
-        return changeIOToMainThread(MyApplication.getAppContext().createApi(ShopApi.class).exchangePoints(pageParamMap), listener);
+    public Disposable exchangePrize(ApiObserver<EmptyBean> listener, WeakParamMap pageParamMap) {
+        return changeIOToMainThread(MyApplication.getAppContext().createApi(ShopApi.class).exchangePrize(pageParamMap), listener);
     }
 }

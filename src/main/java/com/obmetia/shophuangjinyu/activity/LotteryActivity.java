@@ -188,7 +188,7 @@ public class LotteryActivity extends BaseActivity<ActivityLotteryBinding, Lotter
                                 item.setLeaveTimes(item.getLeaveTimes() - 1);
                                 LotteryActivity.this.adapter.notifyDataSetChanged();
                                 //请求抽奖接口
-                                presenter.loadDraw();
+                                presenter.drawLottery();
                             } else {
                                 showMessage(getString(R.string.timeOut));
                             }

@@ -22,7 +22,7 @@ public class LotteryPresenter<T extends BaseView> extends BasePresenter {
     /**
      * 抽奖
      */
-    public void loadDraw() {
+    public void drawLottery() {
 
         //view/model为空判定
         if (viewRef.get() == null || model == null) {
@@ -114,7 +114,7 @@ public class LotteryPresenter<T extends BaseView> extends BasePresenter {
                 .putParam("record_id", recordId);
 
 
-        addDisposable(model.submitLotteryForm(new ApiObserver<EmptyBean>() {
+        addDisposable(model.exchangePrize(new ApiObserver<EmptyBean>() {
 
             //失败回调
             @Override

@@ -61,7 +61,7 @@ public class PrizePresenter<T extends BaseView> extends BasePresenter {
             WeakParamMap paramMap = new WeakParamMap().
                                     putParam("address_id", address_id).putParam("record_id", record_id);
 
-            addDisposable(prizeClaimModel.submitLotteryForm(new ApiObserver<EmptyBean>() {
+            addDisposable(prizeClaimModel.exchangePrize(new ApiObserver<EmptyBean>() {
                 @Override
                 public void onSuccess(EmptyBean data) {
                     view.setLoading(false);
