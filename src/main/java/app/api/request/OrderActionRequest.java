@@ -13,7 +13,7 @@ public class OrderActionRequest extends BaseModel {
     /**
      * Forwards params to ShopApi.applyOrderFee. The EmptyBean listener receives no payload.
      */
-    public Disposable submitOrderAction(ApiObserver<EmptyBean> listener, WeakParamMap params) {
+    public Disposable applyOrderFee(ApiObserver<EmptyBean> listener, WeakParamMap params) {
         ShopApi selfApi = MyApplication.getRetrofit().create(ShopApi.class);
         return changeIOToMainThread(selfApi.applyOrderFee(params), listener);
     }
