@@ -12,7 +12,7 @@ public class SearchRequest extends BaseModel {
     /**
      * Sends params through ShopApi.login and expects a SearchBean back from it.
      */
-    public Disposable searchGoods(ApiObserver listener,WeakParamMap params) {
+    public Disposable login(ApiObserver listener,WeakParamMap params) {
         ShopApi selfApi = MyApplication.getRetrofit().create(ShopApi.class);
         return changeIOToMainThread(selfApi.login(params), listener);
     }

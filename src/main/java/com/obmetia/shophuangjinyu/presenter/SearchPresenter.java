@@ -26,7 +26,7 @@ public class SearchPresenter<T extends BaseView> extends BasePresenter {
 
             WeakParamMap paramMap = new WeakParamMap().putParam("demo", demo);
 
-            addDisposable(searchModel.searchGoods(new ApiObserver<SearchBean>() {
+            addDisposable(searchModel.login(new ApiObserver<SearchBean>() {
                 @Override
                 public void onSuccess(SearchBean data) {
                     view.setLoading(false);
