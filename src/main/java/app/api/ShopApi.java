@@ -425,7 +425,7 @@ public interface ShopApi {
     Observable<BaseBean<QNTokenBean>> fetchQnToken();
 
     @GET("share")
-    Observable<BaseBean<EmptyBean>> fetchShareInfo();
+    Observable<BaseBean<EmptyBean>> notifyShare();
 
     // The full request URL is supplied by the caller
     @GET

@@ -132,6 +132,6 @@ public class ApiRepository extends BaseModel {
     }
 
     public Disposable notifyShare(ApiObserver<EmptyBean> observer) {
-        return changeIOToMainThread(MyApplication.getRetrofit().create(ShopApi.class).fetchShareInfo(), observer);
+        return changeIOToMainThread(MyApplication.getRetrofit().create(ShopApi.class).notifyShare(), observer);
     }
 }
