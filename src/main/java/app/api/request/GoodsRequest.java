@@ -12,7 +12,7 @@ import io.reactivex.disposables.Disposable;
 public class GoodsRequest extends BaseModel {
 
     /**
-     * fetchClassify takes no arguments, so the result cannot be filtered from here.
+     * fetchCategories takes no arguments, so the result cannot be filtered from here.
      */
     public Disposable loadClassify(ApiObserver<ClassifyBean> listener) {
         ShopApi selfApi = MyApplication.getRetrofit().create(ShopApi.class);
