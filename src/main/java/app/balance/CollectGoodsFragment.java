@@ -218,7 +218,7 @@ public class CollectGoodsFragment extends BaseFragment<FragmentCollectBinding, C
      * it.
      */
     @Override
-    public void showFollowMessage(String code, String message) {
+    public void showFollowError(String code, String message) {
         setupRefreshLayout(binding.refreshLayout);
         if (pageIndex != 1)
             pageIndex--;

@@ -241,7 +241,7 @@ public class CollectHealthFragment extends BaseFragment<FragmentCollectBinding, 
      * it.
      */
     @Override
-    public void showFollowMessage(String code, String message) {
+    public void showFollowError(String code, String message) {
         setupRefreshLayout(binding.refreshLayout);
         if (pageIndex != 1)
             pageIndex--;

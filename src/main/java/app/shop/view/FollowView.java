@@ -10,7 +10,7 @@ public interface FollowView extends BaseView {
     void showFollowGoods(FollowgoodsBean followgoodsBean);
 
     /**
-     * userId and mid are plain Strings; nothing here converts or checks them.
+     * code and msg are plain Strings; nothing here converts or checks them.
      */
-    void showFollowMessage(String userId, String mid);
+    void showFollowError(String code, String msg);
 }

@@ -61,7 +61,7 @@ public class CollectActivity extends BaseActivity<ActivityCollectBinding, Collec
     }
 
     @Override
-    public void showFollowMessage(String code,String type) {
+    public void showFollowError(String code,String type) {
 
     }
 

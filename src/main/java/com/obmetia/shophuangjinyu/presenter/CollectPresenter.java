@@ -19,7 +19,7 @@ public class CollectPresenter <T extends BaseView> extends BasePresenter {
 
     /**
      * currentPage is sent as "page" unchanged and is not range-checked. Failures from both loaders
-     * go to showFollowMessage with only a code and a message.
+     * go to showFollowError with only a code and a message.
      */
     public void loadFollowHealth(int currentPage) {
         if (viewRef.get() == null || followRequest == null) {
@@ -29,7 +29,7 @@ public class CollectPresenter <T extends BaseView> extends BasePresenter {
         this.addDisposable(followRequest.loadFollowedHealth(new ApiObserver<FollowHealthBean>() {
             @Override
             public void onFailure(String code, String msg, BaseBean<FollowHealthBean> baseBean) {
-                ((FollowView) viewRef.get()).showFollowMessage(code, msg);
+                ((FollowView) viewRef.get()).showFollowError(code, msg);
             }
             @Override
             public void onSuccess(FollowHealthBean followHealthBean) {
@@ -49,7 +49,7 @@ public class CollectPresenter <T extends BaseView> extends BasePresenter {
         this.addDisposable(followRequest.loadFollowedGoods(new ApiObserver<FollowgoodsBean>() {
             @Override
             public void onFailure(String code, String msg, BaseBean<FollowgoodsBean> baseBean) {
-                ((FollowView) viewRef.get()).showFollowMessage(code, msg);
+                ((FollowView) viewRef.get()).showFollowError(code, msg);
             }
             @Override
             public void onSuccess(FollowgoodsBean followgoodsBean) {
