@@ -203,8 +203,8 @@ public class BuyCartFragment extends BaseFragment<FragmentBuycartBinding, BuyCar
     }
 
     @Override
-    public void handleEmptyList(EmptyBean bean) {
-        super.handleEmptyList(bean);
+    public void showCartAdded(EmptyBean bean) {
+        super.showCartAdded(bean);
         // An empty list triggers another load attempt. isNeedLoad does nothing while there is no
         // token.
         if (adapter != null && adapter.getData().size() == 0) {

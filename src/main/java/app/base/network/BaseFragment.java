@@ -287,9 +287,9 @@ public abstract class BaseFragment<V extends ViewBinding, P extends BasePresente
     }
 
     @Override
-    public void handleEmptyList(EmptyBean emptyBean) {
+    public void showCartAdded(EmptyBean emptyBean) {
         if (activity != null) {
-            activity.handleEmptyList(emptyBean);
+            activity.showCartAdded(emptyBean);
         }
     }
 

@@ -47,5 +47,5 @@ public interface BaseView {
      */
     void setLoading(boolean loading);
     void handleEmpty(EmptyBean emptyBean);
-    void handleEmptyList(EmptyBean emptyBean);
+    void showCartAdded(EmptyBean emptyBean);
 }

@@ -261,8 +261,8 @@ public class GoodsDetailActivity extends BaseActivity<GoodsDetailBinding, GoodsD
 
 
     @Override
-    public void handleEmptyList(EmptyBean emptyBean) {
-        super.handleEmptyList(emptyBean);
+    public void showCartAdded(EmptyBean emptyBean) {
+        super.showCartAdded(emptyBean);
     }
 
     @Override

@@ -834,7 +834,7 @@ ServiceDialog.ServiceClickListener {
     }
 
     @Override
-    public void handleEmptyList(EmptyBean emptyBean) {
+    public void showCartAdded(EmptyBean emptyBean) {
         if (this.goodsSkuDialog != null) {
             this.goodsSkuDialog.dismiss();
         }

@@ -337,7 +337,7 @@ public class BasePresenter<T extends BaseView> implements LifecycleObserver {
             public void onSuccess(EmptyBean emptyBean) {
                 // Loading is cleared on both outcomes before the result or error is shown.
                 viewRef.get().setLoading(false);
-                viewRef.get().handleEmptyList(emptyBean);
+                viewRef.get().showCartAdded(emptyBean);
             }
 
             @Override

@@ -177,7 +177,7 @@ public abstract class BaseService<T extends BasePresenter, V extends BaseView> e
     }
 
     @Override
-    public void handleEmptyList(EmptyBean dataBean) {
+    public void showCartAdded(EmptyBean dataBean) {
 
     }
 
