@@ -270,9 +270,9 @@ public abstract class BaseFragment<V extends ViewBinding, P extends BasePresente
 
     public abstract void refreshData();
     @Override
-    public void handleEmpty(EmptyBean emptyBean) {
+    public void showCaptchaSent(EmptyBean emptyBean) {
         if (activity != null) {
-            activity.handleEmpty(emptyBean);
+            activity.showCaptchaSent(emptyBean);
         }
     }
 

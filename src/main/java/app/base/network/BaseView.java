@@ -46,6 +46,6 @@ public interface BaseView {
      * through MyApplication.
      */
     void setLoading(boolean loading);
-    void handleEmpty(EmptyBean emptyBean);
+    void showCaptchaSent(EmptyBean emptyBean);
     void showCartAdded(EmptyBean emptyBean);
 }

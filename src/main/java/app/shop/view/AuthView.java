@@ -14,9 +14,9 @@ public interface AuthView extends BaseView {
     void showLoading();
 
     /**
-     * The same holds for handleEmpty, which BaseView must still declare with an EmptyBean
+     * The same holds for showCaptchaSent, which BaseView must still declare with an EmptyBean
      * parameter.
      */
     @Override
-    void handleEmpty(EmptyBean emptyBean);
+    void showCaptchaSent(EmptyBean emptyBean);
 }

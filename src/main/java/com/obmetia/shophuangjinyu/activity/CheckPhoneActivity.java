@@ -330,7 +330,7 @@ public class CheckPhoneActivity extends BaseActivity<CheckPhoneBinding, CheckPho
     }
 
     @Override
-    public void handleEmpty(EmptyBean data) {
+    public void showCaptchaSent(EmptyBean data) {
         // The countdown starts only from this callback, not when the send button is tapped.
         startCountdown();
         showToastWithArgs(getString(R.string.register_success_hint), 0, 0);

@@ -468,7 +468,7 @@ public class LoginActivity extends BaseActivity<ActivityLoginBinding, LoginPrese
      * hint is shown.
      */
     @Override
-    public void handleEmpty(EmptyBean bean) {
+    public void showCaptchaSent(EmptyBean bean) {
         goCountdown();
         showToastWithArgs(getString(R.string.register_success_hint), 0, 0);
     }

@@ -851,7 +851,7 @@ ServiceDialog.ServiceClickListener {
     }
 
     @Override
-    public void handleEmpty(EmptyBean emptyBean) {
+    public void showCaptchaSent(EmptyBean emptyBean) {
     }
 
     @Override

@@ -383,7 +383,7 @@ public class BasePresenter<T extends BaseView> implements LifecycleObserver {
             @Override
             public void onSuccess(EmptyBean dataBean) {
                 viewRef.get().setLoading(false);
-                viewRef.get().handleEmpty(dataBean);
+                viewRef.get().showCaptchaSent(dataBean);
             }
 
             @Override

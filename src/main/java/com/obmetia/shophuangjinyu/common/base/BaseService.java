@@ -121,7 +121,7 @@ public abstract class BaseService<T extends BasePresenter, V extends BaseView> e
     }
 
     @Override
-    public void handleEmpty(EmptyBean dataBean) {
+    public void showCaptchaSent(EmptyBean dataBean) {
     }
 
     @Override
