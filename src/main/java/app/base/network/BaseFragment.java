@@ -198,9 +198,9 @@ public abstract class BaseFragment<V extends ViewBinding, P extends BasePresente
 
     //带标题的消息提示
     @Override
-    public void showMessageWithTitle(String message, String messageTitle, String okButtonText) {
+    public void showBindMobile(String message, String messageTitle, String okButtonText) {
         if (activity != null) {
-            activity.showMessageWithTitle(message, messageTitle, okButtonText);
+            activity.showBindMobile(message, messageTitle, okButtonText);
         }
     }
 

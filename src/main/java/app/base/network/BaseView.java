@@ -40,7 +40,7 @@ public interface BaseView {
     void showWarning(String warningCode, String warningMsg);
     void showPayOrder(PayOrderBean bean);
     void showSkuPrice(SkuPriceBean bean);
-    void showMessageWithTitle(String message, String messageTitle, String okButtonText);
+    void showBindMobile(String code, String msg, String platformId);
     /**
      * BaseFragment forwards this to the host; ApiObserver.onError turns loading off globally
      * through MyApplication.

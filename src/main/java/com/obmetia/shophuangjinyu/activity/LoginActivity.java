@@ -459,8 +459,8 @@ public class LoginActivity extends BaseActivity<ActivityLoginBinding, LoginPrese
     }
 
     @Override
-    public void showMessageWithTitle(String title, String msg, String confirmMsg) {
-        super.showMessageWithTitle(title, msg, confirmMsg);
+    public void showBindMobile(String title, String msg, String confirmMsg) {
+        super.showBindMobile(title, msg, confirmMsg);
     }
 
     /**

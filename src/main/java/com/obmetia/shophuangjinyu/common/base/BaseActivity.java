@@ -1121,7 +1121,7 @@ ServiceDialog.ServiceClickListener {
     }
 
     @Override
-    public void showMessageWithTitle(String string, String string2, String string3) {
+    public void showBindMobile(String string, String string2, String string3) {
         Intent intent = new Intent(this.context, CheckPhoneActivity.class);
         intent.putExtra("name", this.getString(R.string.checkPhone_binding_title));
         intent.putExtra("platform_id", string3);

@@ -170,7 +170,7 @@ public class BasePresenter<T extends BaseView> implements LifecycleObserver {
                 // the failure payload instead of a plain error. This path needs baseBean and its
                 // data to be non-null.
                 if (MyApplication.getAppContext().getString(R.string.otherLoginFail).equals(code)) {
-                    viewRef.get().showMessageWithTitle(code, msg, String.valueOf(baseBean.getData().getPlatform_id()));
+                    viewRef.get().showBindMobile(code, msg, String.valueOf(baseBean.getData().getPlatform_id()));
                 } else {
                     viewRef.get().showError(code, msg);
                 }

@@ -149,7 +149,7 @@ public abstract class BaseService<T extends BasePresenter, V extends BaseView> e
     }
 
     @Override
-    public void showMessageWithTitle(String message, String title, String type) {
+    public void showBindMobile(String message, String title, String type) {
     }
 
     @Override
