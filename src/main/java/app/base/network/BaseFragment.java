@@ -212,9 +212,9 @@ public abstract class BaseFragment<V extends ViewBinding, P extends BasePresente
     }
 
     @Override
-    public void showWarning(String title, String msg) {
+    public void showPayError(String title, String msg) {
         if (activity != null) {
-            activity.showWarning(title, msg);
+            activity.showPayError(title, msg);
         }
     }
 

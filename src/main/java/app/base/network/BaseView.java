@@ -37,7 +37,7 @@ public interface BaseView {
     void handleEmptyFailure(EmptyBean emptyBean);
     void showErrorTip(String errorCode, String errorMsg);
     void showConfirm(String confirmTitle, String confirmMsg);
-    void showWarning(String warningCode, String warningMsg);
+    void showPayError(String payPassword, String msg);
     void showPayOrder(PayOrderBean bean);
     void showSkuPrice(SkuPriceBean bean);
     void showBindMobile(String code, String msg, String platformId);

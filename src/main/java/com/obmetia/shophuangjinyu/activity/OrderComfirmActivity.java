@@ -205,8 +205,8 @@ public class OrderComfirmActivity extends BaseActivity<ActivityOrderComfirmBindi
     }
 
     @Override
-    public void showWarning(String filename, String warnMsg) {
-        super.showWarning(filename, warnMsg);
+    public void showPayError(String filename, String warnMsg) {
+        super.showPayError(filename, warnMsg);
         openOrderDetailAndFinish();
     }
 

@@ -916,7 +916,7 @@ ServiceDialog.ServiceClickListener {
      * and string2 is shown as a toast.
      */
     @Override
-    public void showWarning(String string, String string2) {
+    public void showPayError(String string, String string2) {
         if (this.payPsDialog != null) {
             this.payPsDialog.setPassword(string);
             this.payPsDialog.dismiss();

@@ -265,7 +265,7 @@ public class BasePresenter<T extends BaseView> implements LifecycleObserver {
             return;
         }
         // Captured so that a failed password payment can hand the entered password back to the
-        // view through showWarning.
+        // view through showPayError.
         final String pwd = payPwd;
         WeakParamMap weakParamMap = new WeakParamMap()
                 .putParam("orderno", orderNo)
@@ -285,7 +285,7 @@ public class BasePresenter<T extends BaseView> implements LifecycleObserver {
                         viewRef.get().showMessage(msg);
                     }
                     // No password is passed back here, because this path never sends one.
-                    viewRef.get().showWarning(null, msg);
+                    viewRef.get().showPayError(null, msg);
                 }
             }, weakParamMap));
             return;
@@ -304,7 +304,7 @@ public class BasePresenter<T extends BaseView> implements LifecycleObserver {
                     if (StringUtils2.isNotEmpty(msg)) {
                         viewRef.get().showMessage(msg);
                     }
-                    viewRef.get().showWarning(null, msg);
+                    viewRef.get().showPayError(null, msg);
                 }
             }, weakParamMap));
             return;
@@ -322,7 +322,7 @@ public class BasePresenter<T extends BaseView> implements LifecycleObserver {
                 if (StringUtils2.isNotEmpty(msg)) {
                     viewRef.get().showMessage(msg);
                 }
-                viewRef.get().showWarning(pwd, msg);
+                viewRef.get().showPayError(pwd, msg);
             }
         }, weakParamMap));
     }

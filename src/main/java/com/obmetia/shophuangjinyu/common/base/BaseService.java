@@ -197,7 +197,7 @@ public abstract class BaseService<T extends BasePresenter, V extends BaseView> e
     }
 
     @Override
-    public void showWarning(String payPwd, String msg) {
+    public void showPayError(String payPwd, String msg) {
 
     }
 
