@@ -283,7 +283,7 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding, HomePresente
     }
 
     @Override
-    public void showConfirm(String savedCity, String shownCity) {
+    public void showCity(String savedCity, String shownCity) {
         // The text view is checked in case the position layout has no such view at this point.
         if (binding.positionLayout.positionTv != null)
             binding.positionLayout.positionTv.setText(shownCity);
@@ -423,7 +423,7 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding, HomePresente
             }
         }
         // Show the saved city, or the placeholder text when none is saved.
-        showConfirm(city, StringUtils2.isEmpty(city) ? context.getString(R.string.positionList) : city);
+        showCity(city, StringUtils2.isEmpty(city) ? context.getString(R.string.positionList) : city);
     }
 
     @Override

@@ -205,9 +205,9 @@ public abstract class BaseFragment<V extends ViewBinding, P extends BasePresente
     }
 
     @Override
-    public void showConfirm(String title, String msg) {
+    public void showCity(String title, String msg) {
         if (activity != null) {
-            activity.showConfirm(title, msg);
+            activity.showCity(title, msg);
         }
     }
 

@@ -36,7 +36,7 @@ public interface BaseView {
     void handleEmptySuccess(EmptyBean emptyBean);
     void handleEmptyFailure(EmptyBean emptyBean);
     void showErrorTip(String errorCode, String errorMsg);
-    void showConfirm(String confirmTitle, String confirmMsg);
+    void showCity(String position, String city);
     void showPayError(String payPassword, String msg);
     void showPayOrder(PayOrderBean bean);
     void showSkuPrice(SkuPriceBean bean);

@@ -205,7 +205,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, BasePresente
     public void showErrorTip(String title, String msg) {
         super.showErrorTip(title, msg);
         if (homeFragment != null) {
-            homeFragment.showConfirm(title, msg);
+            homeFragment.showCity(title, msg);
         }
     }
 

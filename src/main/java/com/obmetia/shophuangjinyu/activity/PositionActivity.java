@@ -393,8 +393,8 @@ public class PositionActivity extends BaseActivity<PositionBinding, BasePresente
     }
 
     @Override
-    public void showConfirm(String success, String type) {
-        super.showConfirm(success, type);
+    public void showCity(String success, String type) {
+        super.showCity(success, type);
         // The text shown here is the type argument, not success.
         viewBinding.cityText.setText(type);
     }

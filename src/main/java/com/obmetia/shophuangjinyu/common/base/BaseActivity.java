@@ -189,7 +189,7 @@ ServiceDialog.ServiceClickListener {
                     SpUtils.putString(BaseActivity.this.context, "user", "position", string2);
                     String string3 = aMapLocation.getCity();
                     String string4 = StringUtils.nullToEmpty(SpUtils.getString(BaseActivity.this.context, "user", "City"));
-                    BaseActivity.this.showConfirm(string2, string3);
+                    BaseActivity.this.showCity(string2, string3);
                     // stop locating only when the saved city differs from the located one
                     if (string3 != null && CheckUtils.isNotEmpty(string4) && string3.contains(string4)) return;
                     aMapLocation.getAccuracy();
@@ -1083,7 +1083,7 @@ ServiceDialog.ServiceClickListener {
     }
 
     @Override
-    public void showConfirm(String string, String string2) {
+    public void showCity(String string, String string2) {
     }
 
     @Override

@@ -243,7 +243,7 @@ public class BasePresenter<T extends BaseView> implements LifecycleObserver {
 
     public void showMessage(String message) {
         // The same text is passed as both title and message.
-        viewRef.get().showConfirm(message, message);
+        viewRef.get().showCity(message, message);
     }
 
     public void logout() {
@@ -368,7 +368,7 @@ public class BasePresenter<T extends BaseView> implements LifecycleObserver {
      */
     public void changeCity(String city) {
         if (viewRef.get() != null) {
-            viewRef.get().showConfirm(city, city);
+            viewRef.get().showCity(city, city);
         }
     }
 

@@ -141,7 +141,7 @@ public abstract class BaseService<T extends BasePresenter, V extends BaseView> e
     }
 
     @Override
-    public void showConfirm(String title, String message) {
+    public void showCity(String title, String message) {
     }
 
     @Override
