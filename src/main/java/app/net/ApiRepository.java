@@ -117,14 +117,14 @@ public class ApiRepository extends BaseModel {
         return changeIOToMainThread(MyApplication.getRetrofit().create(ShopApi.class).fetchBaseData(), observer);
     }
 
-    public Disposable otherLogin(ApiObserver<OtherLoginBean> observer, String wxCode, String mobile, String smsCode) {
-        // wxCode, mobile and smsCode are passed through unchanged. Any of them may be null if the
+    public Disposable otherLogin(ApiObserver<OtherLoginBean> observer, String platform, String openId, String unionId) {
+        // platform, openId and unionId are passed through unchanged. Any of them may be null if the
         // caller sends null.
-        return changeIOToMainThread(MyApplication.getRetrofit().create(ShopApi.class).otherLogin(wxCode, mobile, smsCode), observer);
+        return changeIOToMainThread(MyApplication.getRetrofit().create(ShopApi.class).otherLogin(platform, openId, unionId), observer);
     }
 
-    public Disposable createOrder(ApiObserver<CreateOrderBean> observer, String goodsId, String skuId) {
-        return changeIOToMainThread(MyApplication.getRetrofit().create(ShopApi.class).createOrder(goodsId, skuId), observer);
+    public Disposable createOrder(ApiObserver<CreateOrderBean> observer, String goodsId, String orderType) {
+        return changeIOToMainThread(MyApplication.getRetrofit().create(ShopApi.class).createOrder(goodsId, orderType), observer);
     }
 
     public Disposable getSinglePage(ApiObserver<SinglePageBean> observer, String key) {

@@ -17,18 +17,18 @@ import app.shop.view.SettingsView;
 public class CheckPhonePresenter<T extends BaseView> extends BasePresenter {
     public PasswordRequest passwordRequest=new PasswordRequest();
     /**
-     * phone is sent under "nickname" and cxPassword under "captcha". password fills both
-     * "password" and "repassword".
+     * nickname and captcha are sent under their own keys. password fills both "password" and
+     * "repassword".
      */
-    public void commitRegister(String userName,String phone,String cxPassword,String password){
+    public void commitRegister(String userName,String nickname,String captcha,String password){
         if (viewRef.get() == null||passwordRequest==null) {
             return;
         }
         ((SettingsView) viewRef.get()).setLoading(true);
         WeakParamMap registerParam=new WeakParamMap()
                 .putParam("username",userName)
-                .putParam("nickname",phone)
-                .putParam("captcha",cxPassword)
+                .putParam("nickname",nickname)
+                .putParam("captcha",captcha)
                 .putParam("password",password)
                 .putParam("repassword",password);
         this.addDisposable(passwordRequest.registerV2(new ApiObserver<EmptyBean>() {

@@ -23,9 +23,9 @@ public class GoodsDetailPresenter<T extends BaseView> extends BasePresenter {
      * 商品详情
      *
      * @param goodsId  商品ID
-     * @param page     分页
+     * @param goodsType 商品类型
      */
-    public void loadGoodsDetail(int goodsId, int page) {
+    public void loadGoodsDetail(int goodsId, int goodsType) {
 
         //请求商品 ID 为空判定
         if (goodsId == -1) {

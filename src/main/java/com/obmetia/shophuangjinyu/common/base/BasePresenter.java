@@ -115,7 +115,7 @@ public class BasePresenter<T extends BaseView> implements LifecycleObserver {
         }
     }
 
-    public void createOrder(int goodsId, int orderNumber) {
+    public void createOrder(int goodsId, int orderType) {
         if (viewRef.get() == null || repository == null) {
             return;
         }
@@ -129,7 +129,7 @@ public class BasePresenter<T extends BaseView> implements LifecycleObserver {
             public void onFailure(String code, String msg, BaseBean<CreateOrderBean> baseBean) {
                 viewRef.get().showError(code, msg);
             }
-        }, String.valueOf(goodsId), String.valueOf(orderNumber)));
+        }, String.valueOf(goodsId), String.valueOf(orderType)));
     }
 
     public void uploadFile(String filePath) {
@@ -154,7 +154,7 @@ public class BasePresenter<T extends BaseView> implements LifecycleObserver {
         }, filePath));
     }
 
-    public void otherLogin(String openId, String nickName, String headImgUrl) {
+    public void otherLogin(String platform, String openId, String unionId) {
         if (viewRef.get() == null || repository == null) {
             return;
         }
@@ -175,7 +175,7 @@ public class BasePresenter<T extends BaseView> implements LifecycleObserver {
                     viewRef.get().showError(code, msg);
                 }
             }
-        }, openId, nickName, headImgUrl));
+        }, platform, openId, unionId));
     }
 
     public void loadGoodsList(int goodsType, int page, int categoryId, String keyword) {
