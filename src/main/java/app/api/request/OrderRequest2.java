@@ -13,10 +13,10 @@ import io.reactivex.disposables.Disposable;
 public class OrderRequest2 extends BaseModel {
 
     /**
-     * confirmOrder fetches the confirmation data and commitOrder submits the order for payment;
+     * loadOrderConfirm fetches the confirmation data and commitOrder submits the order for payment;
      * both pass the caller's map unchanged.
      */
-    public Disposable confirmOrder(ApiObserver<OrderComfirmBean> listener, WeakParamMap pageParamMap) {
+    public Disposable loadOrderConfirm(ApiObserver<OrderComfirmBean> listener, WeakParamMap pageParamMap) {
         return changeIOToMainThread(MyApplication.getAppContext().createApi(ShopApi.class).fetchOrderConfirm(pageParamMap), listener);
     }
 

@@ -38,7 +38,7 @@ public class OrderComfirmPresenter<T extends BaseView> extends BasePresenter {
          // ids, numbers and skus go out as the caller's strings. Only order_goods_type is numeric.
          WeakParamMap field = new WeakParamMap() .putParam("goods_ids",goods_ids).putParam("cart_ids",cart_ids).
                 putParam("numbers",numbers).putParam("skus",skus).putParam("order_goods_type",order_goods_type);
-         addDisposable(orderModel.confirmOrder(new ApiObserver<OrderComfirmBean>() {
+         addDisposable(orderModel.loadOrderConfirm(new ApiObserver<OrderComfirmBean>() {
             @Override
             public void onFailure(String errorCode, String msg, BaseBean<OrderComfirmBean> data) {
                 // A non-empty message is toasted and then also passed to showError. An empty one
