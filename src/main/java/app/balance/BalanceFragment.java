@@ -116,7 +116,7 @@ public class BalanceFragment extends BaseFragment<BalanceFragmentBinding, Balanc
 
 		presenter.loadFlow(page, type);
 		if (page == 1 && activity instanceof BalanceActivity){
-			((BalanceActivity) activity).showGuideIfNeeded();
+			((BalanceActivity) activity).loadUserInfo();
 		}
 	}
 

@@ -119,10 +119,10 @@ public class BalanceActivity extends BaseActivity<BalanceBinding, BalancePresent
         viewBinding.toolbar.getRoot().setBackground(context.getResources().getDrawable(R.color.transparent));
         viewBinding.toolbar.backImg.setImageDrawable(context.getResources().getDrawable(R.drawable.icon_back_w));
         initTabs();
-        showGuideIfNeeded();
+        loadUserInfo();
     }
 
-    public void showGuideIfNeeded() {
+    public void loadUserInfo() {
         presenter.loadUserInfo();
     }
 
@@ -135,7 +135,7 @@ public class BalanceActivity extends BaseActivity<BalanceBinding, BalancePresent
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         if (requestCode == 1 && resultCode == 1) {
-            showGuideIfNeeded();
+            loadUserInfo();
             //当前页为第二或第三页时刷新数据
             if (currentTab == 1 || currentTab == 2) {
                 if (tabFragments != null) {
