@@ -173,7 +173,7 @@ public class SignInterceptor<T> implements Interceptor {
         String sign = Md5Util.encode(signStr);
         String md5 = "MD5: " + sign;
         // 创建一个新的Request
-        Request.Builder requestBuilder = oldRequest.newBuilder().header("sign", sign).header(KEY_TIMESTAMP, params.get(KEY_TIMESTAMP)).header(KEY_KEY, params.get(KEY_KEY)).header("token", MyApplication.getUserToken());
+        Request.Builder requestBuilder = oldRequest.newBuilder().header("sign", sign).header(KEY_TIMESTAMP, params.get(KEY_TIMESTAMP)).header("token", MyApplication.getUserToken());
         return requestBuilder.build();
     }
 

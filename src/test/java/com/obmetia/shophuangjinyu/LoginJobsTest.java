@@ -21,6 +21,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.RuntimeEnvironment;
 
 import app.core.base.util.SpUtils;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
 
 /** Privacy guide, log in, register, reset password, log out, delete account. */
 @RunWith(ShopTestRunner.class)
@@ -131,6 +134,19 @@ public class LoginJobsTest {
         host.type("name_et", "13800000001").tap("next_btn");
         assertEquals("This phone number is already registered", host.toast());
         assertTrue(host.top() instanceof CheckPhoneActivity);
+    }
+
+    @Test
+    public void signedRequestsCarryTheSignButNotTheKey() throws Exception {
+        AppHost.launch();
+        Request[] sent = new Request[1];
+        OkHttpClient client = ((OkHttpClient) MyApplication.getRetrofit().callFactory()).newBuilder()
+                .addNetworkInterceptor(chain -> chain.proceed(sent[0] = chain.request())).build();
+        try (Response response = client.newCall(new Request.Builder().url(MyApplication.getRetrofit().baseUrl() + "banner").build()).execute()) {
+            assertTrue(response.body().string().contains("\"code\":\"200\""));
+        }
+        assertFalse(sent[0].header("sign").isEmpty());
+        assertNull(sent[0].header("key"));
     }
 
     @Test
