@@ -2,6 +2,7 @@ package com.obmetia.shophuangjinyu;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
@@ -89,7 +90,7 @@ public class ProfileJobsTest {
         host.type("original_et", "secret19").tap("commit_tv");
         assertEquals(string(R.string.save_succ), host.toast());
         assertTrue(host.top() instanceof SettingActivity);
-        assertEquals("newpass19", pref("password"));
+        assertNotEquals("newpass19", pref("password"));
     }
 
     @Test

@@ -10,7 +10,6 @@ import com.obmetia.shophuangjinyu.common.base.BaseActivity;
 import com.obmetia.shophuangjinyu.presenter.ChangePsPresenter;
 
 import app.core.base.util.ClickUtils;
-import app.core.base.util.SpUtils;
 import app.ui.binding.ChangePasswordBinding;
 import app.core.shop.util.text.StringUtils2;
 import app.shop.view.CouponView;
@@ -101,7 +100,6 @@ public class ChangePsActivity extends BaseActivity<ChangePasswordBinding, Change
 
     @Override
     public void showPasswordChanged(EmptyBean bean) {
-        SpUtils.putString(context, "user", "password", newPassword);
         showToastWithArgs(getString(R.string.save_succ), 0, 0);
         finishActivity();
     }
