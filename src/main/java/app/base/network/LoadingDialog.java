@@ -85,6 +85,11 @@ public class LoadingDialog extends Dialog {
         try {
             super.onCreate(savedInstanceState);
             setContentView(R.layout.wait_dialog);
+            ivLoading = findViewById(R.id.loading_iv);
+            loadingAnimation = (AnimationDrawable) ivLoading.getDrawable();
+            tvTitle = findViewById(R.id.title_tv);
+            tvContent = findViewById(R.id.content_tv);
+            updateTitle(title);
 
         } catch (Exception ex) {
             MyApplication.handleException(ex);
@@ -109,6 +114,8 @@ public class LoadingDialog extends Dialog {
             // no new window.
             if (!this.isShowing() && (context != null && !((Activity) context).isFinishing())) {
                 super.show();
+                // Started on each show, as onDetachedFromWindow stops it when the dialog closes.
+                loadingAnimation.start();
             }
         } catch (Exception e) {
             MyApplication.handleException(e);

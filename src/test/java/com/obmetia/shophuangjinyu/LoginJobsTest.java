@@ -7,7 +7,10 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.graphics.drawable.AnimationDrawable;
 import android.webkit.WebView;
+import android.widget.ImageView;
+import android.widget.TextView;
 
 import com.obmetia.shophuangjinyu.activity.CheckPhoneActivity;
 import com.obmetia.shophuangjinyu.activity.LoginActivity;
@@ -15,11 +18,13 @@ import com.obmetia.shophuangjinyu.activity.MainActivity;
 import com.obmetia.shophuangjinyu.activity.SetPasswordActivity;
 import com.obmetia.shophuangjinyu.activity.SettingActivity;
 import com.obmetia.shophuangjinyu.activity.SinglePageActivity;
+import com.obmetia.shophuangjinyu.common.base.BaseActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RuntimeEnvironment;
 
+import app.base.network.LoadingDialog;
 import app.core.base.util.SpUtils;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
@@ -134,6 +139,12 @@ public class LoginJobsTest {
         host.type("name_et", "13800000001").tap("next_btn");
         assertEquals("This phone number is already registered", host.toast());
         assertTrue(host.top() instanceof CheckPhoneActivity);
+        // The loading dialog those requests showed animates again when shown, with its title.
+        LoadingDialog loading = ((BaseActivity<?, ?, ?>) host.top()).actionSheetDialog;
+        loading.updateTitle("Please wait");
+        loading.show();
+        assertEquals("Please wait", ((TextView) loading.findViewById(R.id.title_tv)).getText().toString());
+        assertTrue(((AnimationDrawable) ((ImageView) loading.findViewById(R.id.loading_iv)).getDrawable()).isRunning());
     }
 
     @Test
