@@ -171,9 +171,11 @@ public class OrderComfirmActivity extends BaseActivity<ActivityOrderComfirmBindi
                 selectAll = checkBox.isChecked();
                 // 改变总价
                 Object totalPrice = checkBox.getTag();
-                // A String tag on the checkbox replaces the displayed total. instanceof already
-                // rejects null, and any other tag leaves the label as it was.
+                // A String tag on the checkbox replaces the displayed total and the one the pay
+                // dialog shows. instanceof already rejects null, and any other tag leaves both as
+                // they were.
                 if (totalPrice != null && totalPrice instanceof String) {
+                    totalPriceText = (String) totalPrice;
                     viewBinding.cartCountPriceTv.setText(context.getString(R.string.rmb) + totalPrice);
                 }
                 break;
